@@ -1,0 +1,4 @@
+package www.gexiaobao.cn.bean.jsonbean
+
+class LQJsonResultString<T>(val resultList: T) {
+}

@@ -1,0 +1,25 @@
+package www.gexiaobao.cn.bean.jsonbean.input
+
+/**
+ * Holds five pig numbers and six cost entries; each cost pairs a checked flag with a number, and
+ * every field is required and non-null.
+ */
+data class RaceSignUpOrderFiveBean(
+    var ed_pig_one_no: String,
+    var ed_pig_two_no: String,
+    var ed_pig_three_no: String,
+    var ed_pig_four_no: String,
+    var ed_pig_five_no: String,
+    var cb_cost_one_check: Boolean,
+    var cb_cost_one_no: String,
+    var cb_cost_two_check: Boolean,
+    var cb_cost_two_no: String,
+    var cb_cost_3rd_check: Boolean,
+    var cb_cost_3rd_no: String,
+    var cb_cost_4th_check: Boolean,
+    var cb_cost_4th_no: String,
+    var cb_cost_5th_check: Boolean,
+    var cb_cost_5th_no: String,
+    var cb_cost_6th_check: Boolean,
+    var cb_cost_6th_no: String
+)

@@ -1,0 +1,25 @@
+package www.gexiaobao.cn.bean.jsonbean.input
+
+/**
+ * Each cost check flag pairs with the number string sharing its suffix; all sixteen fields are
+ * required and compared by equality.
+ */
+data class RaceSignUpOrderFourBean(
+    var ed_pig_one_no: String,
+    var ed_pig_two_no: String,
+    var ed_pig_three_no: String,
+    var ed_pig_four_no: String,
+    var cb_cost_one_check: Boolean,
+    var cb_cost_one_no: String,
+    var cb_cost_two_check: Boolean,
+    var cb_cost_two_no: String,
+    var cb_cost_3rd_check: Boolean,
+    var cb_cost_3rd_no: String,
+    var cb_cost_4th_check: Boolean,
+    var cb_cost_4th_no: String,
+    var cb_cost_5th_check: Boolean,
+    var cb_cost_5th_no: String,
+    var cb_cost_6th_check: Boolean,
+    var cb_cost_6th_no: String,
+) {
+}

@@ -1,0 +1,10 @@
+package www.gexiaobao.cn.bean.jsonbean.output
+
+import java.util.ArrayList
+
+/**
+ *投资时需要发函给服务器的json转换的bean
+ */
+data class TonglianOrderBodyOut(
+    var orders:ArrayList<TonglianOrders>
+)

@@ -1,0 +1,141 @@
+package www.gexiaobao.cn.ui.activity.mine.base
+
+import www.gexiaobao.cn.bean.jsonbean.input.DicListDTypeBean
+import www.gexiaobao.cn.bean.jsonbean.input.GetIdBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.GetOrderIdBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.GetUrlBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetDeviceDetailBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetDeviceListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetPigeonDetailBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetPigeonListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetPigeonryDetailBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetPigeonryListBean
+import www.gexiaobao.cn.bean.jsonbean.input.MineGetRingBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineMoreRaceListBean
+import www.gexiaobao.cn.bean.jsonbean.input.MinePersonInfoBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MinePigeonDetailTrainingResultBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineRaceTotalBean
+import www.gexiaobao.cn.bean.jsonbean.input.MineSearchPigeonBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineSettingAddressListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineUserMessageBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.MineWhoSearchMeListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountBindBankCardBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountCardListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountGetRacePassEventSignUpBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountGetRacePassSignUpBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountInfoBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountOrderDetailItem
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountOrderListBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountSetPasswordBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.TonglianAccountSignContractBeanIn
+import www.gexiaobao.cn.dagger2.mvp.contract.MineContract
+import www.gexiaobao.cn.tools.TT
+import www.gexiaobao.cn.ui.activity.databinding.BaseActivity
+
+/**
+ * Empty defaults for every MineContract.View callback, so a subclass overrides only the responses
+ * its screen needs. Any callback it leaves alone silently drops its result. Keep these bodies in
+ * step with BaseMineBindingActivity, which repeats the same defaults for data-binding screens.
+ */
+abstract class BaseMineActivity :BaseActivity(), MineContract.View {
+    /**
+     * Results arrive nullable. These defaults ignore null, but an override must check for it
+     * before reading any field.
+     */
+    override fun onQueryBalance(result: TonglianAccountInfoBeanIn?) {}
+    override fun onEnsurePayAuction(result: GetOrderIdBeanIn?) {}
+    override fun onEnsurePayAuctionMargin(result: GetOrderIdBeanIn?) {}
+    override fun onGetOrderDetails(result: TonglianAccountOrderDetailItem?) {}
+    override fun onGetRaceEventSignUpList(result: TonglianAccountGetRacePassEventSignUpBeanIn?) {}
+    override fun onSignUpRacePassGenerateOrderRe(result: GetOrderIdBeanIn?) {}
+    override fun onGetRacePassSignUpList(result: TonglianAccountGetRacePassSignUpBeanIn?) {}
+    override fun onConsumeApply(result: GetIdBeanIn?) {}
+    override fun onGetOrdersListRe(result: TonglianAccountOrderListBeanIn?) {}
+    override fun onDepositApplyRe(result: GetIdBeanIn?) {}
+    override fun onEnsurePayRe(result: GetUrlBeanIn?) {}
+    override fun onGetBankCardListRe(result: TonglianAccountCardListBeanIn?) {}
+    override fun onGetMemberAuthInfoRe(result: TonglianAccountInfoBeanIn?) {}
+    override fun onSetPayPwdRe(result: TonglianAccountSetPasswordBeanIn?) {}
+    override fun onApplyBindBankCardRe(result: TonglianAccountBindBankCardBeanIn?) {}
+    override fun onBindBankCardReMsg(msg: String) {}
+    override fun onSetRealNamePostReMsg(msg: String) {}
+    override fun onSendVerificationCodeForBindPhonePostReMsg(msg: String) {}
+    override fun onBindPhonePostReMsg(msg: String) {}
+    override fun onSendVerificationCodeForUnBindPhonePostReMsg(msg: String) {}
+    override fun onUnbindPhonePostReMsg(msg: String) {}
+    override fun onSignContractRe(result: TonglianAccountSignContractBeanIn?) {}
+    override fun onGetWhoSearchMeRe(result: MineWhoSearchMeListBeanIn?) {}
+    override fun onGetSearchPigeonRe(result: MineSearchPigeonBeanIn?) {}
+    override fun onReadUserMessage(msg: String) {}
+    /**
+     * This is one of only four callbacks here with a default action: the message is passed to
+     * TT.dp. An override that does not call super loses that.
+     */
+    override fun onDeleteUserMessage(msg: String) {
+        TT.dp(this,msg)
+    }
+    override fun onGetInMyRacePass(result: MineRaceTotalBean?) {}
+    override fun onGetMyRacePass(result: MineRaceTotalBean?) {}
+    override fun onGetMyMoreRace(result: MineMoreRaceListBean?) {}
+    override fun onGetMyRacePassLast(result: MineRaceTotalBean?) {}
+    override fun onGetMyRacePassNext(result: MineRaceTotalBean?) {}
+    override fun onGetUserMessage(result: MineUserMessageBeanIn?) {}
+    override fun onGetPigeonryListHasMasterDevices(result: MineGetPigeonryListBean?) {}
+    override fun onDeleteAddress(msg: String) {}
+    override fun onGetAddressListResult(result: MineSettingAddressListBeanIn?) {}
+    override fun onSendVerifyCode(msg: String) {}
+    override fun onGetPersonInfo(result: MinePersonInfoBeanIn?) {}
+    override fun onEditUser(msg: String) {}
+    override fun onEditPhoneNo(msg: String) {}
+    override fun onEditPassword(msg: String) {}
+    override fun onEditDefaultAddress(msg: String) {}
+    override fun onEditAddress(msg: String) {}
+
+
+    /**
+     * d_type comes back with the result, so a screen that asks for several dictionary types can
+     * tell which one answered.
+     */
+    override fun onGetDicListByDType(result: DicListDTypeBean?, d_type: String) {
+    }
+
+    override fun onGetPigeonTrainingResult(result: MinePigeonDetailTrainingResultBeanIn?) {
+    }
+
+    override fun onGetPigeonryDetailResult(result: MineGetPigeonryDetailBeanIn?) {}
+
+    override fun onDeletePigeonry(result: String) {}
+
+    override fun onGetDeviceDetail(result: MineGetDeviceDetailBeanIn?) {}
+
+    override fun onDeleteDevice(result: String) {}
+
+    override fun onGetPigeonDetail(result: MineGetPigeonDetailBeanIn?) {}
+
+    override fun onDeletePigeon(result: String) {}
+
+    override fun onGetRingResult(result: MineGetRingBeanIn?) {}
+
+    override fun onDeviceListResult(result: MineGetDeviceListBeanIn?) {}
+
+    override fun onGetPigeonLis(result: MineGetPigeonListBeanIn?) {}
+
+    /**
+     * Edit results for pigeonry, device and pigeon all default to TT.dp. The matching delete
+     * callbacks default to doing nothing, so a screen that wants delete feedback must override
+     * them.
+     */
+    override fun onEditPigeonryRe(result: String) {
+        TT.dp(this,result)
+    }
+
+    override fun onEditDeviceRe(result: String) {
+        TT.dp(this,result)
+    }
+
+    override fun onEditPigeonRe(result: String) {
+        TT.dp(this,result)
+    }
+
+    override fun onPigeonryListResult(result: MineGetPigeonryListBean?) {}
+}
