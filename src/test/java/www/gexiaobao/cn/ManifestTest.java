@@ -1,0 +1,28 @@
+package www.gexiaobao.cn;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The host reads the app's manifest and aapt-built resources: the launcher is WelcomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // App joins the build with its area
+public class ManifestTest {
+    @Test
+    public void launcherIsWelcomeActivity() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("www.gexiaobao.cn");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        assertEquals(1, found.size());
+        assertEquals("www.gexiaobao.cn.ui.activity.WelcomeActivity", found.get(0).activityInfo.name);
+        assertEquals("赛鸽", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+}
