@@ -1,0 +1,27 @@
+// Stand-in for com.scwang.smartrefresh (SmartRefreshLayout): MaterialHeader, a spinning progress circle.
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class MaterialHeader extends ProgressBar implements RefreshHeader {
+    public MaterialHeader(Context context) {
+        this(context, null);
+    }
+
+    public MaterialHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        setPadding(pad, pad, pad, pad);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}
