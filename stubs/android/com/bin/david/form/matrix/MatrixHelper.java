@@ -44,15 +44,10 @@ public class MatrixHelper extends GestureDetector.SimpleOnGestureListener {
     }
 
     /** Scrolls to the last row in duration ms. */
-    public void flingBottom(final int duration) {
-        table.post(new Runnable() {
-            @Override
-            public void run() {
-                scroller.forceFinished(true);
-                scroller.startScroll(getOffsetX(), getOffsetY(), 0, maxY() - getOffsetY(), duration);
-                table.postInvalidateOnAnimation();
-            }
-        });
+    public void flingBottom(int duration) {
+        scroller.forceFinished(true);
+        scroller.startScroll(getOffsetX(), getOffsetY(), 0, maxY() - getOffsetY(), duration);
+        table.postInvalidateOnAnimation();
     }
 
     public boolean onTouchEvent(MotionEvent event) {
