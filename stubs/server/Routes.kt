@@ -241,7 +241,10 @@ class Routes(private val sv: ServerStandIn) {
                 addProperty("back_pigeons", db.where("arrivals", "race_pass_id" to pass.s("id")).size.toString())
             }
         }
-        r("getRaceEventList") { page(db.where("events", "race_id" to need("race_id")).map { eventOut(it) }) }
+        r("getRaceEventList") {
+            // the list item names the passes' ids as one comma-joined text, the detail as a list
+            page(db.where("events", "race_id" to need("race_id")).map { e -> eventOut(e).apply { addProperty("race_pass_ids", e.getAsJsonArray("race_pass_ids").joinToString(",") { it.asString }) } })
+        }
         r("getRaceEventDetail") { eventOut(db.get("events", need("race_event_id"))) }
         r("getRaceEventGm") { page(db.where("gms", "race_event_id" to db.get("events", need("race_event_id")).s("id"))) }
         r("getGatherPost") { db.where("gather_posts", "race_id" to need("race_id")).firstOrNull() ?: fail("暂无集鸽公告") }
@@ -435,7 +438,7 @@ class Routes(private val sv: ServerStandIn) {
             if (to == "6") pass.addProperty("fly_time", now())
             val label = mapOf("4" to "开始集鸽", "5" to "集鸽结束", "6" to "已放飞", "7" to "比赛结束")[to]
             if (label != null) db.where("signups", "race_pass_id" to pass.s("id")).map { it.s("user_id") }.distinct()
-                .forEach { sv.message(it, pass.s("race_pass_name"), "${pass.s("race_pass_name")}：$label") }
+                .forEach { sv.message(it, pass.s("race_pass_name"), "${pass.s("race_pass_name")}：$label", obj("race_pass_id" to pass.s("id"), "race_id" to race)) }
             // devices of the pass's sign-ups that report a fault
             db.where("device_errs", "race_pass_id" to pass.s("id")).map {
                 obj("IMSI" to it.s("IMSI"), "message" to it.s("reason"), "phone_no" to it.s("phone_no"), "username" to it.s("username"))
@@ -489,7 +492,8 @@ class Routes(private val sv: ServerStandIn) {
         }
         r("stopTraining") {
             val t = myTraining(this, need("id")); if (t.s("status") != "1") fail("训放未开始")
-            t.addProperty("status", "2"); sv.message(t.s("user_id"), "训放", "训放 ${t.s("id")} 已结束，归巢 ${db.where("training_results", "training_id" to t.s("id")).size} 羽")
+            t.addProperty("status", "2")
+            sv.message(t.s("user_id"), "训放", "训放 ${t.s("id")} 已结束，归巢 ${db.where("training_results", "training_id" to t.s("id")).size} 羽", obj("training_id" to t.s("id")))
             ArrayList<String>()
         }
         r("deleteTraining") { val t = myTraining(this, need("id")); db.remove("trainings", t.s("id")); done("已删除") }

@@ -105,6 +105,15 @@ class ServerStandIn(seedJson: String = loadSeed()) {
         a
     }
 
+    /** Stands in for a loft's clock on a training flight: records that the pigeon with this ring homed now, and tells its owner. */
+    fun arriveFromTraining(trainingId: String, ringId: String, time: String = now()): JsonObject = synchronized(store) {
+        val pigeon = store.all("pigeons").firstOrNull { it.s("ring_id") == ringId } ?: throw ApiError(404, "足环 $ringId 不存在")
+        if (store.get("trainings", trainingId).s("status") != "1") throw ApiError(201, "训放未开始")
+        val r = store.add("training_results", obj("training_id" to trainingId, "pigeon_id" to pigeon.s("id"), "trainingp_homing_time" to time))
+        push(pigeon.s("user_id"), obj("training_id" to trainingId, "topic" to "result", "msg" to "${ringId} 已归巢"))
+        r
+    }
+
     private fun answer(req: RecordedRequest): MockResponse {
         val url = req.requestUrl
         val path = url.encodedPath().trimStart('/')
@@ -186,10 +195,10 @@ class ServerStandIn(seedJson: String = loadSeed()) {
     }
 
     /** Keeps a message for the user and tells the user's socket. */
-    fun message(userId: String, topic: String, content: String, messageType: Int = 1) {
-        store.add("messages", obj("user_id" to userId, "topic" to topic, "message_content" to content, "message_type" to messageType,
+    fun message(userId: String, topic: String, content: String, about: JsonObject = JsonObject()) {
+        store.add("messages", obj("user_id" to userId, "topic" to topic, "message_content" to content, "message_type" to 1,
             "go_to" to 0, "time" to now(), "read" to "0"))
-        push(userId, obj("topic" to topic, "msg" to content))
+        push(userId, about.also { it.addProperty("topic", topic); it.addProperty("msg", content) })
     }
 
     /** Keeps a new 6-digit code for the key and logs it, as an SMS gateway would deliver it. */
@@ -202,7 +211,6 @@ class ServerStandIn(seedJson: String = loadSeed()) {
 
     fun login(user: JsonObject): String {
         val token = "tk" + user.s("id") + "-" + java.lang.Long.toHexString(random.nextLong())
-        tokens.entries.removeIf { it.value == user.s("id") }
         tokens[token] = user.s("id")
         return token
     }
