@@ -34,7 +34,10 @@ class Routes(private val sv: ServerStandIn) {
         addProperty("member_num", db.where("members", "org_id" to o.s("id"), "status" to "1").size.toString())
         addProperty("type", o.s("org_type"))
     }
+    /** Sex and eye are kept as the codes the app sends ("0" cock, "1" hen; "1" sand, "2" bull eye) and answered as labels. */
+    private fun sexLabel(p: JsonObject) = mapOf("0" to "雄", "1" to "雌")[p.s("sex")] ?: p.s("sex")
     private fun pigeonOut(p: JsonObject) = p.copy().apply {
+        addProperty("sex", sexLabel(p)); addProperty("eye_pattern", mapOf("1" to "沙", "2" to "牛")[p.s("eye_pattern")] ?: p.s("eye_pattern"))
         addProperty("pigeonry_name", db.find("pigeonries", p.s("pigeonry_id"))?.s("pigeonry_name") ?: "")
         addProperty("username", name(p.s("user_id")))
         addProperty("on_racing", if (db.where("signups", "pigeon_id" to p.s("id")).any { passOpen(it.s("race_pass_id")) }) "1" else "0")
@@ -147,7 +150,13 @@ class Routes(private val sv: ServerStandIn) {
 
     init {
         // ---------- account ----------
-        r("sendVerifyCode") { sv.sendCode(need("phone_no")); done("验证码已发送") }
+        r("sendVerifyCode") {
+            // type: "0" login, "1" register, "2" new phone, "3" forgotten password
+            val phone = need("phone_no"); val known = db.all("users").any { it.s("phone_no") == phone }
+            if (known && p("type") in setOf("1", "2")) throw ApiError(409, "手机号已注册")
+            if (!known && p("type") in setOf("0", "3")) fail("手机号未注册")
+            sv.sendCode(phone); done("验证码已发送")
+        }
         r("register") { newUser(this).s("id").toInt() }
         r("registerv2") { val u = newUser(this); newLoft(this, u.s("id")); done("注册成功") }
         r("registerImprove") {
@@ -555,7 +564,8 @@ class Routes(private val sv: ServerStandIn) {
             p("user_id")?.takeIf { it != pg.s("user_id") }?.let { who ->
                 db.add("searches", obj("user_id" to pg.s("user_id"), "ring_id" to ring, "username" to name(who), "org_name" to org, "msg" to "${name(who)} 搜索了您的鸽子 $ring"))
             }
-            obj("id" to pg.s("id"), "eye_pattern" to pg.s("eye_pattern"), "feather_color" to pg.s("feather_color"), "sex" to pg.s("sex"),
+            val out = pigeonOut(pg)
+            obj("id" to pg.s("id"), "eye_pattern" to out.s("eye_pattern"), "feather_color" to pg.s("feather_color"), "sex" to out.s("sex"),
                 "username" to name(pg.s("user_id")), "org_name" to org, "ring_id" to ring)
         }
         r("whoSearchMe") { page(db.where("searches", "user_id" to need("user_id")).reversed()) }
@@ -812,7 +822,7 @@ class Routes(private val sv: ServerStandIn) {
         return db.where("training_results", "training_id" to t.s("id")).mapNotNull { r ->
             val p = db.find("pigeons", r.s("pigeon_id")) ?: return@mapNotNull null
             val min = minutes(t.s("liberate_time"), r.s("trainingp_homing_time"))
-            obj("id" to r.s("id"), "feather_color" to p.s("feather_color"), "remark" to p.s("remark"), "ring_id" to p.s("ring_id"), "sex" to p.s("sex"),
+            obj("id" to r.s("id"), "feather_color" to p.s("feather_color"), "remark" to p.s("remark"), "ring_id" to p.s("ring_id"), "sex" to sexLabel(p),
                 "trainingp_distance" to km.toString(), "trainingp_homing_time" to r.s("trainingp_homing_time"), "username" to name(p.s("user_id")),
                 "trainingp_speed" to String.format("%.3f", if (min > 0) km * 1000 / min else 0.0))
         }.sortedByDescending { it.n("trainingp_speed") }.onEachIndexed { i, row -> row.addProperty("rank", (i + 1).toString()) }
