@@ -87,6 +87,8 @@ class ServerStandIn(seedJson: String = loadSeed()) {
         web.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         })
+        // MockWebServer logs every request at INFO; the stand-in prints only what it "sends" by SMS
+        java.util.logging.Logger.getLogger(MockWebServer::class.java.name).level = java.util.logging.Level.WARNING
         web.start(InetAddress.getByName("127.0.0.1"), port)
         return this
     }
