@@ -86,7 +86,10 @@ public final class ImmersionBar {
     public void destroy() {
         Window window = windowRef.get();
         if (oldSoftInputMode != -1 && window != null) {
-            window.setSoftInputMode(oldSoftInputMode);
+            // Through the attributes: setSoftInputMode ignores 0, the usual old mode.
+            WindowManager.LayoutParams attrs = window.getAttributes();
+            attrs.softInputMode = oldSoftInputMode;
+            window.setAttributes(attrs);
         }
         synchronized (ImmersionBar.class) {
             BARS.values().remove(this);
