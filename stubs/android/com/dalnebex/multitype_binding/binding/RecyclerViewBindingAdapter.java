@@ -91,9 +91,10 @@ public final class RecyclerViewBindingAdapter {
             notifyDataSetChanged();
         }
 
+        // Nothing shows until there are Linkers to pick layouts from.
         @Override
         public int getItemCount() {
-            return items == null || linkers == null ? 0 : items.size();
+            return items == null || linkers == null || linkers.isEmpty() ? 0 : items.size();
         }
 
         // The view type is the layout of the first Linker whose predicate accepts the item.
