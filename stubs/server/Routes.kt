@@ -677,7 +677,7 @@ class Routes(private val sv: ServerStandIn) {
             ap.apply {
                 addProperty("pigeon_name", ap.s("remark")); addProperty("pigeon_own", ap.s("username")); addProperty("start_price", ap.s("start_prices"))
                 addProperty("top_price", ap.s("max_prices")); addProperty("price_unit", a.s("auction_add_prices")); addProperty("main_icon", ap.s("icon"))
-                addProperty("last_time", lastMillis(a)); addProperty("auction_pigeon_status", a.s("auction_status").toInt())
+                addProperty("last_time", lastSeconds(a)); addProperty("auction_pigeon_status", a.s("auction_status").toInt())
                 addProperty("auction_pigeon_status_label", a.s("auction_status_label"))
                 add("prices_list", arr(bids(ap.s("id")).map { obj("id" to it.s("id"), "username" to it.s("username"), "now_prices" to it.s("now_prices"), "created_at" to it.s("created_at")) }))
             }
@@ -686,7 +686,7 @@ class Routes(private val sv: ServerStandIn) {
             val ap = apOut(db.get("auction_pigeons", need("id"))); val a = db.get("auctions", ap.s("auction_id")); val u = me
             obj("add_prices" to a.s("auction_add_prices").toInt(), "auction_end_time" to a.s("auction_end_time"), "free_money" to u.n("allAmount") - u.n("freezenAmount"),
                 "freeze" to u.n("freezenAmount"), "has_margin" to 0.0, "low_add_prices" to a.n("auction_add_prices"), "max_prices" to ap.n("max_prices"),
-                "need_margin" to a.n("auction_start_prices") / 10, "start_prices" to ap.n("start_prices"), "timeout" to lastMillis(a), "total" to u.n("allAmount"),
+                "need_margin" to a.n("auction_start_prices") / 10, "start_prices" to ap.n("start_prices"), "timeout" to lastSeconds(a), "total" to u.n("allAmount"),
                 "updated_at" to (bids(ap.s("id")).firstOrNull()?.s("created_at") ?: ""), "pigeon_name" to ap.s("remark"), "ring_id" to ap.s("ring_id"), "pigeon_own" to ap.s("username"))
         }
         r("iWantBuy") {
@@ -830,7 +830,7 @@ class Routes(private val sv: ServerStandIn) {
 
     private fun cell(field: String, value: String, passId: String) = obj("field_name" to field, "field_value" to value, "race_pass_id" to passId)
     private fun bids(apId: String) = db.where("bids", "auction_pigeon_id" to apId).sortedByDescending { it.n("now_prices") }
-    private fun lastMillis(a: JsonObject) = try { (fmt.parse(a.s("auction_end_time")).time - System.currentTimeMillis()).coerceAtLeast(0) } catch (e: Exception) { 0L }
+    private fun lastSeconds(a: JsonObject) = try { ((fmt.parse(a.s("auction_end_time")).time - System.currentTimeMillis()) / 1000).coerceAtLeast(0) } catch (e: Exception) { 0L }
     private fun apOut(ap: JsonObject) = ap.copy().apply {
         val top = bids(ap.s("id")).firstOrNull()
         addProperty("max_prices", top?.s("now_prices") ?: ap.s("start_prices")); addProperty("update_at", top?.s("created_at") ?: "")
