@@ -82,7 +82,7 @@ class MarketAHMainActivity : BaseMarketBindingActivity<ActivityMarketMainListBin
 
     fun onRefresh() {
         // Sent with no parameters, so every refresh asks for the same list.
-        val mParams = HashMap<String, Any>()
+        val mParams = HashMap<String, String>()
         mPresenter.getAuctionList(mParams)
     }
 

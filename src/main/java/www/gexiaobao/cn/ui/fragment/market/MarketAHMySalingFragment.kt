@@ -110,7 +110,7 @@ class MarketAHMySalingFragment : BaseMarketBingingFragment<FragmentMarketAhMySal
         if (view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView) != null) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
         }
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         mPresenter.getMySaleProcessing(map)
     }
 

@@ -108,7 +108,7 @@ class MarketAHMySoldFragment : BaseMarketBingingFragment<FragmentMarketAhMySoldB
         if (view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView) != null) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
         }
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         // This list is always requested with show_type "2".
         map.put("show_type","2")
         mPresenter.getAuctionMyBoughtOrSold(map)

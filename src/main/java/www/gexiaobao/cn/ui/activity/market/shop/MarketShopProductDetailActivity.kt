@@ -75,7 +75,7 @@ class MarketShopProductDetailActivity : BaseMarketBindingActivity<ActivityMarket
             .plus(MarketModule(this))
             .inject(this)
 
-        getMBinding().activity = this
+        mBinding.activity = this
 
         header_bg_title.text = "商品详情"
 
@@ -124,14 +124,14 @@ class MarketShopProductDetailActivity : BaseMarketBindingActivity<ActivityMarket
                 super.onSelected(position, view)
                 // This relies on onGetAppGoodDetail having already set total. A copy is set so the
                 // bound ObservableField notifies the layout with the spec image.
-                total.set(total.get()!!.copy(spec_img = result.list[position].spec_img))
+                total.set(total.get()!!.copy(good_img = result.list[position].spec_img))
                 check_position = position
             }
 
             override fun unSelected(position: Int, view: View?) {
                 super.unSelected(position, view)
                 // Deselecting restores the product image, and -1 marks that no SKU is chosen.
-                total.set(total.get()!!.copy(spec_img = product_img))
+                total.set(total.get()!!.copy(good_img = product_img))
                 check_position = -1
             }
         }
