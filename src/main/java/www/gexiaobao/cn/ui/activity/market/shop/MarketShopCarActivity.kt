@@ -173,8 +173,8 @@ class MarketShopCarActivity : BaseMarketBindingActivity<ActivityMarketShopCarLis
                 if ((item as MarketShopCarItemBean).id == it.id){
                     L.dd("babosa",it.id+" - "+item.id)
                     var model = showDatas[index] as MarketShopCarItemBean
-                    // 更新勾选状态，第五个字段置空
-                    var newModel = model.copy(model.component1(), it.check, model.component3(), model.component4(), "")
+                    // 更新勾选状态，其余字段不变
+                    var newModel = model.copy(model.component1(), it.check, model.component3(), model.component4(), model.component5())
                     // Putting a new copy in with set makes ObservableArrayList report the change,
                     // so that row is bound again with the new value.
                     showDatas.set(index,newModel)
@@ -191,9 +191,9 @@ class MarketShopCarActivity : BaseMarketBindingActivity<ActivityMarketShopCarLis
                 if ((item as MarketShopCarItemBean).id == it.id){
                     L.dd("babosa",it.id+" - "+item.id)
                     var model = showDatas[index] as MarketShopCarItemBean
-                    // The server's buy_count replaces the first field, and the fifth field is set
-                    // to "" as on the check update.
-                    var newModel = model.copy(it.buy_count, model.component2(), model.component3(), model.component4(), "")
+                    // The server's buy_count replaces the first field; the other fields are kept
+                    // as on the check update.
+                    var newModel = model.copy(it.buy_count, model.component2(), model.component3(), model.component4(), model.component5())
                     showDatas.set(index,newModel)
                 }
             }
@@ -207,7 +207,7 @@ class MarketShopCarActivity : BaseMarketBindingActivity<ActivityMarketShopCarLis
             showDatas.forEachIndexed { index, item ->
                 if ((item as MarketShopCarItemBean).id == it.id){
                     var model = showDatas[index] as MarketShopCarItemBean
-                    var newModel = model.copy(it.buy_count, model.component2(), model.component3(), model.component4(), "")
+                    var newModel = model.copy(it.buy_count, model.component2(), model.component3(), model.component4(), model.component5())
                     showDatas.set(index,newModel)
                 }
             }

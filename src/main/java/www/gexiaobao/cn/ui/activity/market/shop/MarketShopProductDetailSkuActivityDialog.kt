@@ -162,24 +162,24 @@ class MarketShopProductDetailSkuActivityDialog : BaseMarketBindingActivity<Activ
         findViewById<TextView>(R.id.buy_sku_no).text = "1"
 
 
-        RxView.clicks(findViewById<ImageView>(R.id.buy_sku_add))
+        RxView.clicks(findViewById<ImageView>(R.id.buy_sku_re))
                 .throttleFirst(50, TimeUnit.MILLISECONDS)
                 .subscribe {
                     var sku_no_now = findViewById<TextView>(R.id.buy_sku_no).text.toString().toInt()
 
-                    // buy_sku_add lowers the count and never below 1: 2 becomes 1, and 1 stays 1.
+                    // buy_sku_re lowers the count and never below 1: 2 becomes 1, and 1 stays 1.
                     if (sku_no_now >= 2) {
                         findViewById<TextView>(R.id.buy_sku_no).text = sku_no_now.minus(1).toString()
                     }
                 }
 
 
-        RxView.clicks(findViewById<ImageView>(R.id.buy_sku_re))
+        RxView.clicks(findViewById<ImageView>(R.id.buy_sku_add))
                 .throttleFirst(50, TimeUnit.MILLISECONDS)
                 .subscribe {
                     var sku_no_now = findViewById<TextView>(R.id.buy_sku_no).text.toString().toInt()
 
-                    // buy_sku_re raises the count only while it is below the SKU's inventory. With
+                    // buy_sku_add raises the count only while it is below the SKU's inventory. With
                     // inventory 3 it goes 1→2→3, then stops.
                     if (sku_no_now < checkBean.inventory) {
                         findViewById<TextView>(R.id.buy_sku_no).text = sku_no_now.plus(1).toString()
