@@ -298,7 +298,7 @@ class MarketAHPigeonDetailActivity : BaseMarketBindingActivity<ActivityMarketAhP
                     startActivity<MarketAHOrderSureActivity>("ah_id" to auction_id,"pigeon_name" to this.total.get()!!.pigeon_name,"pigeon_own" to this.total.get()!!.pigeon_own,"ring_id" to this.total.get()!!.ring_id,"top_price" to this.total.get()!!.top_price)
                 }else if (this.total.get()!!.auction_pigeon_deal_status==3){
                     TT.d(this@MarketAHPigeonDetailActivity,"确认签收")
-                    AlertDialog(this@MarketAHPigeonDetailActivity).builder().setTitle("确认收货").setMsg("友情提示:确认收货后,拍卖金额将直接汇入买家账户,请确认已经收到的拍卖赛鸽后,再确认收货!").setPositiveButton("确定") {
+                    AlertDialog(this@MarketAHPigeonDetailActivity).builder().setTitle("确认收货").setMsg("友情提示:确认收货后,拍卖金额将直接汇入卖家账户,请确认已经收到的拍卖赛鸽后,再确认收货!").setPositiveButton("确定") {
                         mPresenter.confirmReceipt(GetIdBeanIn(auction_id))
                     }.setNegativeButton("取消") {
                     }.show()
