@@ -84,6 +84,7 @@ class RecyclerViewAdapter(val dummyParentDataItems: List<MarketShopOrderListBean
             // Set before any listener below, since the toasts use it and a lateinit read before
             // this throws.
             context = itemView.context
+            itemView.ll_parent.setOnClickListener(this)
 
             //设置子项返回可见
             itemView.ll_child_items?.visibility = View.VISIBLE
