@@ -4,7 +4,6 @@ import android.databinding.ObservableArrayList
 import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.os.Handler
-import android.support.v7.widget.GridLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +49,6 @@ class MarketShopProductFragment : BaseMarketBingingFragment<FragmentMarketShopPr
     override fun initView() {
         mBinding.fragment = this
         context.mainComponent.plus(MarketModule(this)).inject(this)
-        // The RecyclerView is bound through the binding and carries no id; it is the only child of swipeRefreshView.
-        (swipeRefreshView.getChildAt(0) as android.support.v7.widget.RecyclerView).layoutManager = GridLayoutManager(context, 2)
         swipeRefreshView.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light)
