@@ -125,6 +125,14 @@ class App : MultiDexApplication() {
         var isDebug = false
 
         var engineer = false
+
+        @JvmName("instanceOf") fun getInstance() = instance
+        @JvmName("debugOn") fun isDebug() = isDebug
+        @JvmName("notifyOn") fun isNotify() = isNotify
+        @JvmName("userIdTo") fun setUserId(id: Int) { userId = id }
+        var firstAcountCheck: Boolean
+            get() = isFirstAcountCheck
+            set(value) { isFirstAcountCheck = value }
     }
 
     @Inject

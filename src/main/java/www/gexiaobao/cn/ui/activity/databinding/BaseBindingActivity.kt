@@ -31,6 +31,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : AppCompatActivity(), B
      */
     lateinit var mBinding: B
 
+    @JvmName("mBindingOf") fun getMBinding(): B = mBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).init()

@@ -28,6 +28,10 @@ abstract class BaseBingingFragment<B : ViewDataBinding> : Fragment(), BaseUiInte
      */
     lateinit var mBinding: B
 
+    @JvmName("mBindingOf") fun getMBinding(): B = mBinding
+
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView")
+
     private var mProgressDialog: ProgressDialog? = null
 
     var isLoading = false
