@@ -33,7 +33,7 @@ public class FragmentDetailMainMatchBinding extends ViewDataBinding  {
         sViewsWithIds = new SparseIntArray();
         // swipeRefreshView is looked up by this id into slot 3, not by a binding tag. That is why
         // its tag is the only one left untouched.
-        sViewsWithIds.put(www.gexiaobao.cn.R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(www.gexiaobao.cn.R.id.swipeRefreshView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

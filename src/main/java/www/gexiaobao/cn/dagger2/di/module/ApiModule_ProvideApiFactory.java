@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-
 import retrofit2.Retrofit;
 import www.gexiaobao.cn.dagger2.api.GankApi;
 

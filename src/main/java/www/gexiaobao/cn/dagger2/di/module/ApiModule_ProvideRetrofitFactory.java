@@ -5,10 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-
 import com.google.gson.Gson;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
