@@ -30,7 +30,7 @@ public class ActivityRaceDetailGeneralBinding extends android.databinding.ViewDa
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_collection_pig_detail, 18);
         sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_race_result, 19);
-        sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_fly_ed_map, 20);
+        sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_flyed_map, 20);
         sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_car_map, 21);
         sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_chenpanzhang, 22);
         sViewsWithIds.put(www.gexiaobao.cn.R.id.race_detail_general_chenpanyuan, 23);

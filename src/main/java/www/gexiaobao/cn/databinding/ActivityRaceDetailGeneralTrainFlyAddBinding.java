@@ -33,7 +33,7 @@ public class ActivityRaceDetailGeneralTrainFlyAddBinding extends android.databin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.train_fly_add_check_all, 2);
-        sViewsWithIds.put(R.id.train_fly_add_list_swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.train_fly_add_list_swipeRefreshView, 3);
         sViewsWithIds.put(R.id.train_fly_add_commit, 4);
     }
     // views

@@ -38,7 +38,7 @@ public class ActivityRaceDetailMainBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.race_detail_main_summary, 3);
         sViewsWithIds.put(R.id.race_detail_main_item, 4);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 5);
+        sViewsWithIds.put(R.id.swipeRefreshView, 5);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ActivityRaceDetailRaceResultMoreDialogBinding extends ViewDataBindi
     static {
                 // Slots 0 to 4 are the root and four bound TextViews, found by tag. The id-only
                 // views take slots 5 to 7, hence 8 in mapBindings.
-                sViewsWithIds.put(R.id.race_result_more_ringId, 5);
+                sViewsWithIds.put(R.id.race_result_more_ring_id, 5);
                 sViewsWithIds.put(R.id.race_result_more_photo, 6);
                 sViewsWithIds.put(R.id.race_result_more_close, 7);
     }

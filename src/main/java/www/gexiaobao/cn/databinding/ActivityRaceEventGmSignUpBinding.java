@@ -38,7 +38,7 @@ public class ActivityRaceEventGmSignUpBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.collection_result_page_all, 3);
         sViewsWithIds.put(R.id.organize_search_number, 4);
         sViewsWithIds.put(R.id.collection_result_page_mine, 5);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 6);
+        sViewsWithIds.put(R.id.swipeRefreshView, 6);
         sViewsWithIds.put(R.id.collection_result_page_btn_ll, 7);
     }
 

@@ -56,7 +56,7 @@ public class FlyAccountFragmentFlyCollectionBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fly_collection_search_number, 3);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 4);
+        sViewsWithIds.put(R.id.swipeRefreshView, 4);
         sViewsWithIds.put(R.id.fly_account_collection_istraining_ll, 5);
         sViewsWithIds.put(R.id.fly_account_collection_commit, 6);
         sViewsWithIds.put(R.id.train_fly_detail_pigeon_no, 7);

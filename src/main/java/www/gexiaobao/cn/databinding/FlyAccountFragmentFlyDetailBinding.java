@@ -139,8 +139,6 @@ public class FlyAccountFragmentFlyDetailBinding extends ViewDataBinding {
         this.raceDetailGeneralFangfeiyuan = (LinearLayout) bindings[21];
         this.raceDetailGeneralFengxiangfengli = (LinearLayout) bindings[18];
         this.raceDetailGeneralQiwen = (LinearLayout) bindings[17];
-        // Slot 15 comes from R.id.fly_account_detail_tujingchengshi in the static table below, not
-        // from an id named after this field.
         this.swipeRefreshView = (SwipeRefreshLayout) bindings[15];
         this.trainFlyDetailPigeonNo = (TextView) bindings[26];
         this.trainFlyDetailStartFly = (TextView) bindings[25];
@@ -402,17 +400,17 @@ public class FlyAccountFragmentFlyDetailBinding extends ViewDataBinding {
         sViewsWithIds = sparseIntArray;
         // Views looked up by id rather than tag take slots 15 to 26. Each index must match the
         // cast used for that slot in the constructor.
-        sparseIntArray.put(R.id.fly_account_detail_tujingchengshi, 15);
+        sparseIntArray.put(R.id.swipeRefreshView, 15);
         sViewsWithIds.put(R.id.race_detail_general_fangfeitianqi, 16);
         sViewsWithIds.put(R.id.race_detail_general_qiwen, 17);
         sViewsWithIds.put(R.id.race_detail_general_fengxiangfengli, 18);
         sViewsWithIds.put(R.id.race_detail_general_chenpanzhang, 19);
         sViewsWithIds.put(R.id.race_detail_general_chenpanyuan, 20);
         sViewsWithIds.put(R.id.race_detail_general_fangfeiyuan, 21);
-        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi_0, 22);
-        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi_1, 23);
-        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi_2, 24);
-        sViewsWithIds.put(R.id.trainFlyDetail_startFly, 25);
-        sViewsWithIds.put(R.id.trainFlyDetail_pigeonNo, 26);
+        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi0, 22);
+        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi1, 23);
+        sViewsWithIds.put(R.id.fly_account_detail_tujingchengshi2, 24);
+        sViewsWithIds.put(R.id.train_fly_detail_start_fly, 25);
+        sViewsWithIds.put(R.id.train_fly_detail_pigeon_no, 26);
     }
 }

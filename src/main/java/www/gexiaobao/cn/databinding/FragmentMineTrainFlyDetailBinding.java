@@ -23,13 +23,11 @@ public class FragmentMineTrainFlyDetailBinding extends android.databinding.ViewD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null; sViewsWithIds = new android.util.SparseIntArray();
-        // These four ids take slots 13 to 16 and have no expressions, so their tags are kept. Slot
-        // 14 (pigeons_no_txt) becomes trainFlyDetailStatus, 15 (cure_time_txt) becomes
-        // trainFlyDetailStartFly, and 16 (cure_address_txt) becomes trainFlyDetailPigeonNo.
+        // These four ids take slots 13 to 16 and have no expressions, so their tags are kept.
         sViewsWithIds.put(www.gexiaobao.cn.R.id.swipeRefreshView, 13);
-        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_pigeons_no_txt, 14);
-        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_cure_time_txt, 15);
-        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_cure_address_txt, 16);
+        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_status, 14);
+        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_start_fly, 15);
+        sViewsWithIds.put(www.gexiaobao.cn.R.id.train_fly_detail_pigeon_no, 16);
     }
     // views
     @android.support.annotation.NonNull

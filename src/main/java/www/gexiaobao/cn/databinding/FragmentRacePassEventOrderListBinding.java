@@ -30,7 +30,7 @@ public class FragmentRacePassEventOrderListBinding extends android.databinding.V
     static {
         // This view has no binding expression, so it is found by its id and stored at slot 3,
         // after the three tagged views.
-        sViewsWithIds.put(R.id.raceDetailGeneralPayment, 3);
+        sViewsWithIds.put(R.id.race_detail_general_payment, 3);
     }
 
     // views

@@ -29,7 +29,7 @@ public class FragmentRacePassOrderListBinding extends android.databinding.ViewDa
     static {
         // raceDetailGeneralPayment has no expression and is located by id into slot 3, after the
         // tagged views at slots 0 to 2.
-        sViewsWithIds.put(R.id.raceDetailGeneralPayment, 3);
+        sViewsWithIds.put(R.id.race_detail_general_payment, 3);
     }
 
     // views
