@@ -75,7 +75,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
 
                 RxView.clicks(super_text_link).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
                     startActivity<RaceDetailGeneralTrainCollectionDetailTabActivity>(
-                            "race_id" to 40
+                            "race_id" to intent.getIntExtra("race_id", -1)
                     )
                 }
             }

@@ -221,11 +221,12 @@ class RaceDetailMainActivity :  BaseRaceBindingActivity<ActivityRaceDetailMainBi
                             // If totalInfoBean is still null, the !! below throws, which the catch
                             // turns into a toast and closes this screen.
                             try{
-                                // Pass type "1" opens the train-fly screen; any other value opens
-                                // the general screen, both with the same extras.
+                                // Pass type "1" opens the train-fly screen (which also gets the
+                                // race id for its gather plan); any other value opens the general screen.
                                 if ("1" == data.race_pass_type){
                                    startActivity<RaceDetailGeneralTrainFlyActivity>(
                                            "race_pass_id" to data.id,
+                                           "race_id" to race_id,
                                            "org_id" to totalInfoBean.get()!!.org_id,
                                            "race_name" to totalInfoBean.get()!!.race_name
                                    )

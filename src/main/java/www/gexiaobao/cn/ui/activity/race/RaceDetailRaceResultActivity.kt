@@ -259,7 +259,7 @@ class RaceDetailRaceResultActivity : BaseRaceBindingActivity<ActivityRaceDetailR
                 val view = findViewById<TextView>(R.id.race_result_page_number)
                 // Pages are 1-based on screen. For example, a total of 120 with limit 50 on offset
                 // 0 shows "1/3".
-                view.setText((offset + 1).toString() + "/" + (result!!.total / limit + 1))
+                view.setText((offset + 1).toString() + "/" + ((result!!.total + limit - 1) / limit))
             }
         }
 

@@ -395,6 +395,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
                     it.finish()
                 }
             }.setCancelable(false).show()
+            return updateUI()
         }
 
         // compareTo ignores scale, so "0", "0.0" and "0.000000" all count as a zero position.

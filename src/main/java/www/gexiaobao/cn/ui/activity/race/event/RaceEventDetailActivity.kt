@@ -154,7 +154,7 @@ class RaceEventDetailActivity : BaseRaceBindingActivity<ActivityRaceEventDetailB
 
         totalInfoBean.get().race_event_group_names.forEachIndexed { _: Int, bean: RaceEventGroupDetailBean ->
             gm_list.add(
-                    GMComboBean(bean.id ,
+                    GMComboBean(bean.race_event_gm_id ,
                             bean.race_event_gm_group ,bean.name )
             )
         }

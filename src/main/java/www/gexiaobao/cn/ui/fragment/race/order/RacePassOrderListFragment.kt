@@ -195,6 +195,7 @@ class RacePassOrderListFragment  : BaseRaceBingingFragment<FragmentRacePassOrder
                 }
                 RxView.clicks(et_tv).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
                     startActivity<RaceDetailGeneralAddActivity>(
+                        "race_pass_status" to activity!!.intent.getIntExtra("race_pass_status", -1),
                         "race_pass_id" to race_pass_id,
                         "race_pass_name" to race_pass_name,
                         "org_id" to org_id
