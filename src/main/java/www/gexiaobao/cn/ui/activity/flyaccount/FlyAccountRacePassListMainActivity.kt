@@ -54,7 +54,7 @@ class FlyAccountRacePassListMainActivity : AppCompatActivity() {
                             .setPositiveButton("确定") { this.finish() }
                             .setNegativeButton("取消") { return@setNegativeButton }.show()
                 }
-        val fragmentList: java.util.ArrayList<Fragment?> = java.util.ArrayList<Fragment?>()
+        val fragmentList: java.util.ArrayList<Fragment> = java.util.ArrayList<Fragment>()
         val titleList: java.util.ArrayList<String> = java.util.ArrayList<String>()
         // 0 builds the unfinished list and 1 the finished one, matching the titles added below by
         // index.

@@ -365,7 +365,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
         val lo : String = regeocodeResult.regeocodeAddress.formatAddress.toString()
         // calculateLineDistance gives metres as a Float, so the raw float text is sent, e.g.
         // "1523.7".
-        val distance : String = ""+(AMapUtils.calculateLineDistance(LatLng(mapLocation.latitude,mapLocation.longitude), LatLng(totalInfoBean.get().latitude.toDouble(),totalInfoBean.get().longitude.toDouble()))+"")
+        val distance : String = ""+AMapUtils.calculateLineDistance(LatLng(mapLocation.latitude,mapLocation.longitude), LatLng(totalInfoBean.get().latitude.toDouble(),totalInfoBean.get().longitude.toDouble()))+""
         val weather : String = weatherlive.weather
         // Six decimal places, e.g. 116.397128.
         val longitude = ""+ java.lang.String.format("%.6f", mapLocation.longitude)
