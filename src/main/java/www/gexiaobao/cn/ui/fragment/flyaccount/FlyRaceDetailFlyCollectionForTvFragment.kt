@@ -56,9 +56,6 @@ import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.app.getMainComponent
 import www.gexiaobao.cn.ui.fragment.race.base.BaseRaceBingingFragment
 
-// support-fragment 28 has no Fragment.requireView()
-private fun android.support.v4.app.Fragment.requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View")
-
 /**
  * Sizes are scaled by screen height with a 360dp design size, because isBaseOnWidth returns false.
  */

@@ -450,7 +450,7 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
                     override fun run() {
                         L.d(" onTextMessage bean  " + data + " " + equals + " ")
 
-                        L.d(" onTextMessage bean bef  " + App.isNotify)
+                        L.d(" onTextMessage bean bef  " + App.isNotify())
                         // A non-empty msg is only shown as a toast. An empty msg reloads the
                         // collection list but not the race pass detail, so the button state is
                         // left as it was.
