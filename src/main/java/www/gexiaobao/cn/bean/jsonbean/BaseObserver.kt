@@ -76,7 +76,7 @@ abstract class BaseObserver<E : JsonResult<*>> constructor(private val mUiInterf
         } else if (throwable is HttpException) {
             try {
                 // 获取错误信息
-                val errorJson = throwable.response().errorBody().string()
+                val errorJson = throwable.response()!!.errorBody()!!.string()
                 // The error body must be a JSON object; a missing "message" key gives null.
                 val jsonElement = JsonParser().parse(errorJson).asJsonObject.get("message")
                 val error = jsonElement?.asString
@@ -98,10 +98,10 @@ abstract class BaseObserver<E : JsonResult<*>> constructor(private val mUiInterf
         } else if (throwable is SecurityAPIException) {
             val activity: Activity
 
-            if (mUiInterface is BaseBingingFragment) {
+            if (mUiInterface is BaseBingingFragment<*>) {
                 // A fragment that is not attached throws here instead of navigating.
                 activity = mUiInterface.activity ?: throw TypeCastException("null cannot be cast to non-null type android.app.Activity")
-            } else if (mUiInterface is BaseBindingActivity || mUiInterface is BaseActivity) {
+            } else if (mUiInterface is BaseBindingActivity<*> || mUiInterface is BaseActivity) {
                 activity = mUiInterface as Activity
             } else {
                 L.d("mUiInterface 不是 activity 或者 fragment")
@@ -120,7 +120,7 @@ abstract class BaseObserver<E : JsonResult<*>> constructor(private val mUiInterf
                     // expired screen.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     activity.startActivity(intent)
-                    if (mUiInterface is BaseActivity || mUiInterface is BaseBindingActivity) {
+                    if (mUiInterface is BaseActivity || mUiInterface is BaseBindingActivity<*>) {
                         // A fragment's host is not finished here; clearing the task already
                         // removes it.
                         activity.finish()

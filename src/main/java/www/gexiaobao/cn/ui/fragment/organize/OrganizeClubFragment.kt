@@ -64,8 +64,8 @@ class OrganizeClubFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrgani
         // Two columns. lastVisibleItem is written by onScrolled and read when scrolling stops.
         val manager = GridLayoutManager(context, 2)
         var lastVisibleItem = 0
-        this.view.recyclerView.layoutManager = manager
-        this.view.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireView().recyclerView.layoutManager = manager
+        requireView().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 lastVisibleItem = manager.findLastVisibleItemPosition()
@@ -89,10 +89,10 @@ class OrganizeClubFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrgani
                 }
             }
         })
-        this.view.swipeRefreshView.setColorSchemeResources(
+        requireView().swipeRefreshView.setColorSchemeResources(
                 android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light)
-        this.view.swipeRefreshView.setOnRefreshListener {
+        requireView().swipeRefreshView.setOnRefreshListener {
             val handler = Handler()
             // After 100 ms, drop the shown items, reset offset and request offset "0" again.
             handler.postDelayed({
@@ -102,14 +102,14 @@ class OrganizeClubFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrgani
             }, 100)
         }
         // Show the spinner for the first load, and keep LoadMore from firing during it.
-        this.view.swipeRefreshView.isRefreshing = true
+        requireView().swipeRefreshView.isRefreshing = true
         mPresenter.getAllOrgList(org_type, "0", limit, "", "", "", App.pigAccount.id.toString())
     }
 
     //加载更多
     private fun LoadMore() {
-        if (view.swipeRefreshView != null) {
-            view.swipeRefreshView.isRefreshing = true
+        if (view?.swipeRefreshView != null) {
+            view!!.swipeRefreshView.isRefreshing = true
         }
         // Sends the count of pages received so far, not an item index.
         mPresenter.getAllOrgList(org_type, offset.toString(), limit, "", "", "", App.pigAccount.id.toString())
@@ -117,8 +117,8 @@ class OrganizeClubFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrgani
 
     override fun dismissLoadingDialog() {
         super.dismissLoadingDialog()
-        if (view.swipeRefreshView != null) {
-            view.swipeRefreshView.isRefreshing = false
+        if (view?.swipeRefreshView != null) {
+            view!!.swipeRefreshView.isRefreshing = false
         }
     }
 

@@ -77,9 +77,9 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
         // A total of 0 shows the empty view. Rows are still appended below whenever the list is
         // non-empty.
         if (result.total == 0) {
-            (view.findViewById<View>(R.id.list_empty_view) as LinearLayout).visibility = View.VISIBLE
+            (requireView().findViewById<View>(R.id.list_empty_view) as LinearLayout).visibility = View.VISIBLE
         } else {
-            (view.findViewById<View>(R.id.list_empty_view) as LinearLayout).visibility = View.GONE
+            (requireView().findViewById<View>(R.id.list_empty_view) as LinearLayout).visibility = View.GONE
 
         }
         // The offset advances only when a page returned rows, so an empty reply leaves it in place
@@ -105,10 +105,10 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
 
 
         val layoutManager = LinearLayoutManager(context)
-        this.view.recyclerView.layoutManager = layoutManager
+        requireView().recyclerView.layoutManager = layoutManager
 
         var lastVisibleItem = 0
-        this.view.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireView().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 L.d("$dx  -   $dy    -   ${layoutManager.findLastVisibleItemPosition()}")
@@ -128,7 +128,7 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
                 // item visible, the list can no longer scroll down, and App.upMoveLoadMore is on.
                 if (visibleItemCount >= 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= totalItemCount - 1 && App.upMoveLoadMore) {
                     // 判断是否滚动到底部
-                    if (!this@OrganizeDetailMatchFragment.view.swipeRefreshView.isRefreshing && !recyclerView.canScrollVertically(1)) {
+                    if (!requireView().swipeRefreshView.isRefreshing && !recyclerView.canScrollVertically(1)) {
                         LoadMore()
                     }
                 }
@@ -137,12 +137,12 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
 
 
 
-        this.view.swipeRefreshView.setColorSchemeResources(
+        requireView().swipeRefreshView.setColorSchemeResources(
                 android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light,
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light)
-        this.view.swipeRefreshView.setOnRefreshListener {
+        requireView().swipeRefreshView.setOnRefreshListener {
             Handler().postDelayed({
                 mBinding.fragment!!.showDatas.clear()
 
@@ -151,13 +151,13 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
             }, 100)
         }
 
-        this.view.swipeRefreshView.setRefreshing(true)
+        requireView().swipeRefreshView.setRefreshing(true)
         mPresenter.getRaceEventList(organizeBean.id.toString(), "0", limit, "0")
     }
 
     private fun LoadMore() {
         L.d("LoadMore")
-        if (view.swipeRefreshView != null) view.swipeRefreshView.isRefreshing = true
+        if (view?.swipeRefreshView != null) view!!.swipeRefreshView.isRefreshing = true
         mPresenter.getRaceEventList(organizeBean.id.toString(), offset.toString(), limit, "0")
     }
 
@@ -165,7 +165,7 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
         super.dismissLoadingDialog()
         // Turning the spinner off here ends a pending load, which lets the scroll listener request
         // the next page again.
-        if (view.swipeRefreshView != null) view.swipeRefreshView.isRefreshing = false
+        if (view?.swipeRefreshView != null) view!!.swipeRefreshView.isRefreshing = false
     }
 
     var totalInfoBean = ObservableField<OrganizeDetailMatchBeanIn>()
