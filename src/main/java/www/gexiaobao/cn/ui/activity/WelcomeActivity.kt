@@ -240,8 +240,9 @@ class WelcomeActivity : BaseActivity(),PermissionInterface,SystemContract.View{
     override fun OnGetVersion(result: UpdateBeanIn?) {
         if (result == null) {
             TT.dp(this,"获取版本号失败,请检查网络重试")
+            return
         }
-        updateBeanIn = result!!
+        updateBeanIn = result
         // Any version that differs from this string triggers the update prompt, not only a higher
         // one. Declining exits the whole app.
         if ("1.1.5" != result.version) { //版本号
@@ -281,6 +282,7 @@ class WelcomeActivity : BaseActivity(),PermissionInterface,SystemContract.View{
                                     val packageURI = Uri.parse("package:$packageName")
                                     val intentt = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
                                     startActivityForResult(intentt, INSTALL_PERMISS_CODE)
+                                    return@setPositiveButton
                                 }
                             }
                             InstallAndUninstallApk.installApk(this, file)

@@ -16,6 +16,7 @@ import www.gexiaobao.cn.bean.jsonbean.output.EditPasswordBeanOut
 import www.gexiaobao.cn.dagger2.di.component.LoginModule
 import www.gexiaobao.cn.dagger2.mvp.contract.LoginContract
 import www.gexiaobao.cn.dagger2.mvp.presenter.LoginPresenter
+import www.gexiaobao.cn.tools.SPUtil
 import www.gexiaobao.cn.tools.TT
 import www.gexiaobao.cn.ui.activity.login.base.BaseAccountActivity
 import www.gexiaobao.cn.ui.app.App
@@ -29,6 +30,7 @@ class EditNewUserPasswordActivity : BaseAccountActivity(), LoginContract.View {
         // The new-user flag is cleared only in this success callback, so it stays set if the
         // change is never confirmed.
         App.pigAccount.new_user = 0
+        SPUtil.inInt("new_user", 0)
         closeActivity()
     }
 

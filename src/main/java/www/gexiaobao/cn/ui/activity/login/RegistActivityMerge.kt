@@ -172,8 +172,8 @@ class RegistActivityMerge : BaseAccountActivity() , LoginContract.View{
             val imsi = complete_account_imsi.text.toString().trim()
             val gesheName = complete_account_geshe_name.text.toString().trim()
             val gesheDes = complete_account_geshe_des.text.toString().trim()
-            // The board count sent on register is fixed at 1, whatever the stepper field shows.
-            val board_no = 1
+            // The board count sent on register is the one the stepper field shows.
+            val board_no = mine_add_device_board.text.toString().toInt()
 
             L.dd("babosa", "username - $username \n" +
                     "realname - $realname \n"+

@@ -79,7 +79,7 @@ class OrganizeAssociationDetailActivity : BaseOrganizeActivity(), AppBarLayout.O
         join = result.is_join
         join_id = result.join_id
         if (apply == false && join == false) {
-            org_ass_detail_member.isClickable = false
+            org_ass_detail_member.isClickable = true
             org_ass_detail_member_small.isClickable = false
             org_ass_detail_member.text = "尚未加入"
             org_ass_detail_member_small.text = "尚未加入"

@@ -40,7 +40,6 @@ import www.gexiaobao.cn.tools.SPUtil
 import www.gexiaobao.cn.tools.TT
 import www.gexiaobao.cn.ui.activity.race.RaceDetailMainActivity
 import www.gexiaobao.cn.ui.activity.race.RaceDetailRaceResultActivity
-import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.app.mainComponent
 import www.gexiaobao.cn.ui.fragment.databinding.BaseBingingFragment
 
@@ -122,9 +121,8 @@ class MainMatchFragment : BaseBingingFragment<FragmentDetailMainMatchBinding>(),
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
                 L.d("${visibleItemCount >= 0} + ${lastVisibleItem >= totalItemCount - 1} + ${recyclerView.canScrollVertically(1).not()}")
-                // Load more only once scrolling has stopped with the last row visible, and only
-                // while App.upMoveLoadMore allows it.
-                if (visibleItemCount >= 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= totalItemCount - 1 && App.upMoveLoadMore) {
+                // Load more only once scrolling has stopped with the last row visible.
+                if (visibleItemCount >= 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= totalItemCount - 1) {
                     // Skip when a refresh is already spinning, so two requests don't run at once.
                     // canScrollVertically(1) is false only at the bottom edge.
                     if (!requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing && !recyclerView.canScrollVertically(1)) {

@@ -111,7 +111,7 @@ class MineFollowOrgFragment : BaseOrganizeBingingFragment<FragmentMineFollowOrgB
             }
             // This appends, so each loaded page adds to the earlier ones. Only the refresh
             // listener clears showDatas.
-            showDatas += itemList
+            showDatas.addAll(itemList)
         }
     }
 
