@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 import www.gexiaobao.cn.ui.activity.login.AccountRealNameCompleteActivityDialog;
 
 /**
- * The real-name dialog: a name field and its commit button, looked up by id. No expressions are bound.
+ * The real-name dialog: a name field and its commit button, looked up by id. No expressions are
+ * bound.
  */
 public class ActivityAccountRealNameCompleteDialogBinding extends ViewDataBinding  {
 

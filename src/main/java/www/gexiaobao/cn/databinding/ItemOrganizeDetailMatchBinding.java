@@ -18,7 +18,8 @@ import www.gexiaobao.cn.bean.jsonbean.input.OrganizeDetailMatchBean;
 import www.gexiaobao.cn.tools.SPUtil;
 
 /**
- * Binds one OrganizeDetailMatchBean to a race row: name, sponsor and release time. The status badge and the pass button are looked up by id; the screen fills the badge.
+ * Binds one OrganizeDetailMatchBean to a race row: name, sponsor and release time. The status
+ * badge and the pass button are looked up by id; the screen fills the badge.
  */
 public class ItemOrganizeDetailMatchBinding extends ViewDataBinding {
     @Nullable
