@@ -227,9 +227,17 @@ object SPUtil {
     @JvmStatic
     fun check2FormatDate(time: String?): String = cns(time).replace(" ", "\n")
 
-    /** 上传文件与表单字段合成 multipart */
+    /** 上传文件与表单字段合成 multipart，文件以键为字段名 */
     @JvmStatic
-    fun filesToMultipartBody(files: Map<String, File>, fields: Map<String, String>): MultipartBody {
+    fun filesToMultipartBody(files: Map<String, File>, fields: Map<String, String>): MultipartBody =
+        multipart(files.entries.map { it.key to it.value }, fields)
+
+    /** 上传图片（字段名 icon）与表单字段合成 multipart */
+    @JvmStatic
+    fun filesToMultipartBody(files: List<File>, fields: Map<String, String>): MultipartBody =
+        multipart(files.map { "icon" to it }, fields)
+
+    private fun multipart(files: List<Pair<String, File>>, fields: Map<String, String>): MultipartBody {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         fields.forEach { (k, v) -> builder.addFormDataPart(k, v) }
         files.forEach { (k, f) ->
