@@ -131,8 +131,8 @@ class App : MultiDexApplication() {
         @JvmName("notifyOn") fun isNotify() = isNotify
         @JvmName("userIdTo") fun setUserId(id: Int) { userId = id }
         var firstAcountCheck: Boolean
-            get() = isFirstAcountCheck
-            set(value) { isFirstAcountCheck = value }
+            @JvmName("firstAcountCheckOf") get() = isFirstAcountCheck
+            @JvmName("firstAcountCheckTo") set(value) { isFirstAcountCheck = value }
     }
 
     @Inject
