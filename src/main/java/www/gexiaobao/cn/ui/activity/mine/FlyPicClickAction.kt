@@ -19,7 +19,7 @@ import www.gexiaobao.cn.tools.L
 import www.gexiaobao.cn.tools.TT
 
 /**
- * Picks one wing photo, saves a compressed copy under pigeonapp/img and shows it in
+ * Picks one wing photo, saves a compressed copy under gexiaobao/img and shows it in
  * mine_add_pigeon_pic_fly.
  */
 class FlyPicClickAction(private val activity: MineAddPigeonActivity) : Action1<Void> {
@@ -39,7 +39,7 @@ class FlyPicClickAction(private val activity: MineAddPigeonActivity) : Action1<V
                         // pick gets a fresh name. It is written only if compression succeeds, and
                         // it is always named .jpg, even for a PNG source.
                         activity.imgFileFly = File(Environment.getExternalStorageDirectory().path +
-                                File.separator + "pigeonapp/img" +
+                                File.separator + "gexiaobao/img" +
                                 File.separator + System.currentTimeMillis() + ".jpg")
                         L.dd("Album - onResult", albums[0].path)
                         // Matching ignores case and surrounding whitespace, so "A.PNG " passes.

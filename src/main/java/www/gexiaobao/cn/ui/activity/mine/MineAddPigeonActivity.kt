@@ -384,16 +384,16 @@ class MineAddPigeonActivity : BaseMineActivity() {
         }
         //身体图片
         RxView.clicks(mine_add_pigeon_take_pic_body).throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe(PicBodyClickAction(this))
+            .subscribe(MineAddPigeonActivityPicker(this))
         //飞羽图片
         RxView.clicks(mine_add_pigeon_take_pic_fly).throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe(PicFlyClickAction(this))
+            .subscribe(FlyPicClickAction(this))
         //左侧图片
         RxView.clicks(mine_add_pigeon_take_pic_left_head).throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe(PicLeftHeadClickAction(this))
+            .subscribe(LeftHeadClickAction(this))
         //右侧图片
         RxView.clicks(mine_add_pigeon_take_pic_right_head).throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe(PicRightHeadClickAction(this))
+            .subscribe(RightHeadClickAction(this))
 
         mine_add_pigeon_ring_id.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

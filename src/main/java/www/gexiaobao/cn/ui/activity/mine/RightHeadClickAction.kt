@@ -19,7 +19,7 @@ import www.gexiaobao.cn.tools.L
 import www.gexiaobao.cn.tools.TT
 
 /**
- * Picks one photo, saves a compressed copy under pigeonapp/img and shows it in
+ * Picks one photo, saves a compressed copy under gexiaobao/img and shows it in
  * mine_add_pigeon_pic_right_head.
  */
 class RightHeadClickAction(private val activity: MineAddPigeonActivity) : Action1<Void> {
@@ -39,7 +39,7 @@ class RightHeadClickAction(private val activity: MineAddPigeonActivity) : Action
                         // <millis>.jpg. The file exists only after compression succeeds, and the
                         // .jpg name is kept even for PNG input.
                         activity.imgFileRight = File(Environment.getExternalStorageDirectory().path +
-                                File.separator + "pigeonapp/img" +
+                                File.separator + "gexiaobao/img" +
                                 File.separator + System.currentTimeMillis() + ".jpg")
                         L.dd("Album - onResult", albums[0].path)
                         // Only the first file is read, matching singleChoice. Matching ignores
