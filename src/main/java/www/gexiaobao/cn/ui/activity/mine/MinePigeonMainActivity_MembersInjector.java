@@ -1,0 +1,33 @@
+package www.gexiaobao.cn.ui.activity.mine;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import www.gexiaobao.cn.dagger2.mvp.presenter.MinePresenter;
+
+public final class MinePigeonMainActivity_MembersInjector implements MembersInjector<MinePigeonMainActivity> {
+    private final Provider<MinePresenter> mPresenterProvider;
+
+    public MinePigeonMainActivity_MembersInjector(Provider<MinePresenter> mPresenterProvider) {
+        // This assert runs only with assertions enabled, so a null provider may still be stored
+        // here.
+        assert mPresenterProvider != null;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<MinePigeonMainActivity> create(Provider<MinePresenter> mPresenterProvider) {
+        return new MinePigeonMainActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(MinePigeonMainActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The field is written directly, so mPresenter must remain visible within this package
+            // for this to compile.
+            instance.mPresenter = mPresenterProvider.get();
+        }
+    }
+}

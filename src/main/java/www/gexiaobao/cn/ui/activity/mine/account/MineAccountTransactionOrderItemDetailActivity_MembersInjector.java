@@ -1,0 +1,33 @@
+package www.gexiaobao.cn.ui.activity.mine.account;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import www.gexiaobao.cn.dagger2.mvp.presenter.MinePresenter;
+
+public final class MineAccountTransactionOrderItemDetailActivity_MembersInjector implements MembersInjector<MineAccountTransactionOrderItemDetailActivity> {
+    private final Provider<MinePresenter> mPresenterProvider;
+
+    public MineAccountTransactionOrderItemDetailActivity_MembersInjector(Provider<MinePresenter> mPresenterProvider) {
+        // This assert runs only with assertions enabled, so a null provider may still be stored
+        // here.
+        assert mPresenterProvider != null;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<MineAccountTransactionOrderItemDetailActivity> create(Provider<MinePresenter> mPresenterProvider) {
+        return new MineAccountTransactionOrderItemDetailActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(MineAccountTransactionOrderItemDetailActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The field is written directly, so mPresenter must remain visible within this package
+            // for this to compile.
+            instance.mPresenter = mPresenterProvider.get();
+        }
+    }
+}
