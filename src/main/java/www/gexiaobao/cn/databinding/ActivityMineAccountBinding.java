@@ -35,11 +35,11 @@ public class ActivityMineAccountBinding extends ViewDataBinding  {
         sViewsWithIds.put(R.id.header_bg_close, 2);
         sViewsWithIds.put(R.id.header_bg_title, 3);
         sViewsWithIds.put(R.id.refresh_tonglian_account_info, 4);
-        sViewsWithIds.put(R.id.mine_account_all_amount, 5);
-        sViewsWithIds.put(R.id.mine_account_free_amount_cp, 6);
-        sViewsWithIds.put(R.id.mine_account_free_amount, 7);
-        sViewsWithIds.put(R.id.mine_account_freezen_amount_cp, 8);
-        sViewsWithIds.put(R.id.mine_account_freezen_amount, 9);
+        sViewsWithIds.put(R.id.mine_account_allAmount, 5);
+        sViewsWithIds.put(R.id.mine_account_freeAmount_cp, 6);
+        sViewsWithIds.put(R.id.mine_account_freeAmount, 7);
+        sViewsWithIds.put(R.id.mine_account_freezenAmount_cp, 8);
+        sViewsWithIds.put(R.id.mine_account_freezenAmount, 9);
         sViewsWithIds.put(R.id.mine_account_card, 10);
         sViewsWithIds.put(R.id.mine_account_transaction, 11);
         sViewsWithIds.put(R.id.mine_account_unbind_phone, 12);

@@ -45,7 +45,7 @@ public class ActivityMineAccountCardsBinding extends ViewDataBinding {
         // Only the swipe-refresh view is found by id at index 3; indices 0 to 2 are found by their
         // binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshView, 3);
     }
 
     /**

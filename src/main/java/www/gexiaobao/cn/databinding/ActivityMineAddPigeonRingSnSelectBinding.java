@@ -27,7 +27,7 @@ public class ActivityMineAddPigeonRingSnSelectBinding extends ViewDataBinding {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.id.add_sing_sn_swipe_refresh_view, 2);
+		sViewsWithIds.put(R.id.add_sing_sn_swipeRefreshView, 2);
 	}
 	@NonNull
 	public final SwipeRefreshLayout addSingSnSwipeRefreshView;

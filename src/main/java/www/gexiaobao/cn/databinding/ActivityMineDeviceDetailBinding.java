@@ -27,7 +27,7 @@ public class ActivityMineDeviceDetailBinding extends ViewDataBinding {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.id.swipe_refresh_view, 2);
+		sViewsWithIds.put(R.id.swipeRefreshView, 2);
 		sViewsWithIds.put(R.id.mine_device_detail_edit, 3);
 		sViewsWithIds.put(R.id.mine_device_detail_delete, 4);
 	}

@@ -31,7 +31,7 @@ public class ActivityMinePigeonMainBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mine_pigeon_main_owner_number, 3);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 4);
+        sViewsWithIds.put(R.id.swipeRefreshView, 4);
     }
     // views
     @NonNull

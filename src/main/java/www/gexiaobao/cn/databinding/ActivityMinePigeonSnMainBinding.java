@@ -34,7 +34,7 @@ public class ActivityMinePigeonSnMainBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.mine_pigeon_mian_list_item_xuhao, 4);
         sViewsWithIds.put(R.id.mine_pigeon_mian_list_item_dianzi, 5);
         sViewsWithIds.put(R.id.mine_pigeon_mian_list_item_zuhuan, 6);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 7);
+        sViewsWithIds.put(R.id.swipeRefreshView, 7);
     }
     // views
     @NonNull

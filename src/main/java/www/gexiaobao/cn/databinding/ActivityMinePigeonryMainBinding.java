@@ -34,7 +34,7 @@ public class ActivityMinePigeonryMainBinding extends ViewDataBinding {
     static {
         // Only the swipe-refresh view is reached by id (slot 3). Slots 0 to 2 are found by their
         // tags.
-        sViewsWithIds.put(R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshView, 3);
     }
     // views
     @NonNull

@@ -35,10 +35,10 @@ public class ActivityMineRaceDetailBinding extends ViewDataBinding {
     static {
         // Views with ids but no binding expressions take slots 4 to 7, after the bound views at 0
         // to 3. The sizes here and in the constructor must stay in step with the layout.
-        sViewsWithIds.put(R.id.mineRaceDetailLast, 4);
-        sViewsWithIds.put(R.id.mineRaceDetailNext, 5);
+        sViewsWithIds.put(R.id.mine_race_detail_last, 4);
+        sViewsWithIds.put(R.id.mine_race_detail_next, 5);
         sViewsWithIds.put(R.id.swipeRefreshView, 6);
-        sViewsWithIds.put(R.id.myRaceResultBack, 7);
+        sViewsWithIds.put(R.id.my_race_result_back, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -33,7 +33,7 @@ public class ActivityMineRaceMoreBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The refresh layout has no bound expression, so it is found by id and stored at index 3.
-        sViewsWithIds.put(R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshView, 3);
     }
     // views
     @NonNull

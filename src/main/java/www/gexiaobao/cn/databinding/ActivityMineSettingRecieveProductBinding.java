@@ -33,7 +33,7 @@ public class ActivityMineSettingRecieveProductBinding extends ViewDataBinding {
     static {
         // Only the swipe view is mapped by id. Slots 1 and 2 are the tagged RelativeLayout and
         // RecyclerView, so the id map starts at 3.
-        sViewsWithIds.put(R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshView, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -34,7 +34,7 @@ public class ActivityRacePassOrderPayforBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds.put(2131820872, 7);
-    sViewsWithIds.put(R.id.race_detail_generalPayment, 8);
+    sViewsWithIds.put(R.id.race_detail_general_payment, 8);
   }
 
   public final LinearLayout investMoneyCommit;

@@ -44,13 +44,13 @@ public class FragmentMainIndexMineBinding extends ViewDataBinding  {
         sViewsWithIds.put(R.id.mine_head_icon_rl, 6);
         sViewsWithIds.put(R.id.mine_head_icon, 7);
         sViewsWithIds.put(R.id.renzheng_my_iv, 8);
-        sViewsWithIds.put(R.id.swipe_refresh_view, 9);
+        sViewsWithIds.put(R.id.swipeRefreshView, 9);
         sViewsWithIds.put(R.id.mine_account, 10);
         sViewsWithIds.put(R.id.mine_pigeonry, 11);
         sViewsWithIds.put(R.id.mine_device, 12);
         sViewsWithIds.put(R.id.mine_pigeon, 13);
         sViewsWithIds.put(R.id.mine_org, 14);
-        sViewsWithIds.put(R.id.mine_trainFly, 15);
+        sViewsWithIds.put(R.id.mine_train_fly, 15);
         sViewsWithIds.put(R.id.mine_race, 16);
         sViewsWithIds.put(R.id.mine_order_ll, 17);
         sViewsWithIds.put(R.id.mine_order_all, 18);

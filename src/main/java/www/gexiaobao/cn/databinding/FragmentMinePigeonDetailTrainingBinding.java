@@ -250,7 +250,7 @@ public class FragmentMinePigeonDetailTrainingBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.swipe_refresh_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshView, 3);
     }
 
     /**
