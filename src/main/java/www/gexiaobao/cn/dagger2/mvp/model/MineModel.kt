@@ -116,7 +116,7 @@ class MineModel @Inject constructor(private val api: GankApi) : MineContract.Mod
         return if (tonglianAccountInvestMoneyInfoBean.inOrderType==2)
             api.withdrawApply(TonglianAccountWithdrawApplyInfoBean(tonglianAccountInvestMoneyInfoBean.bank_card_id,tonglianAccountInvestMoneyInfoBean.orders))
         else
-            api.depositApply(TonglianAccountInvestMoneyDepositApplyInfoBean(tonglianAccountInvestMoneyInfoBean.bank_card_id,tonglianAccountInvestMoneyInfoBean.orders))
+            api.depositApply(TonglianAccountInvestMoneyDepositApplyInfoBean(tonglianAccountInvestMoneyInfoBean.bank_card_id,tonglianAccountInvestMoneyInfoBean.orders.toMutableList()))
     }
 
     override fun ensurePay(tonglianAccountInvestMoneyInfoBean: TonglianAccountInvestMoneyInfoBean):  Observable<JsonResult<GetUrlBeanIn>> {

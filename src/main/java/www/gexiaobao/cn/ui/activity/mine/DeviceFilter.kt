@@ -6,8 +6,8 @@ import www.gexiaobao.cn.bean.jsonbean.input.DeviceBean
 /**
  * Linker predicate that returns true only for DeviceBean, boxed as Any.
  */
-object DeviceFilter : Function {
-    override fun apply(p0: Any?): Any {
+object DeviceFilter : Function<Any, Boolean> {
+    override fun apply(p0: Any): Boolean {
         return isDeviceBean(p0)
     }
 

@@ -124,7 +124,7 @@ class MineAccountCardActivity :BaseMineBindingActivity<ActivityMineAccountCardsB
     /**
      * 多类型数据关联的Item布局
      */
-    val linkers = ObservableArrayList<Linker<*>>().apply{
+    val linkers = ObservableArrayList<Linker>().apply{
         // Every TonglianAccountCardItemBean uses the bank card layout; items of any other type
         // match no linker.
         add(Linker(Function {

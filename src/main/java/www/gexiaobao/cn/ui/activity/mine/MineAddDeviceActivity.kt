@@ -90,7 +90,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
         setContentView(R.layout.activity_mine_deivce_add)
         getMainComponent().plus(MineModule(this)).inject(this)
 
-        mPresenter.getPigeonryList("${App.getPigAccount().id}", "0", "99", "0")
+        mPresenter.getPigeonryList("${App.pigAccount.id}", "0", "99", "0")
 
         header_bg_title.text = "添加设备"
         RxView.clicks(header_bg_close).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
@@ -102,7 +102,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
         }
 
         device_master_radio_group.onCheckedChange{ _ , i ->
-            var deviceMap = Dict.getDeviceMap()
+            var deviceMap = Dict.deviceMap
             var radioButton:RadioButton = findViewById( i )
             var device_:String = radioButton.text.toString().trim().substring(0,1)
             // A label whose first character is not a key of the map throws here.
@@ -156,7 +156,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
                 } else if (!TextUtils.isEmpty(device_num) && !device_num.startsWith("4600")) {
                     TT.dp(this, "设备号格式错误,请输入设备背后15位数字或扫描二维码")
                 } else {
-                    mPresenter.editDevice(MineAddDeviceEditDeviceBeanOut(null, device_num, pigeonryBean.id.toString(), App.getPigAccount().id.toString(), "0", "1", "", device_select, "" + board_no))
+                    mPresenter.editDevice(MineAddDeviceEditDeviceBeanOut(null, device_num, pigeonryBean.id.toString(), App.pigAccount.id.toString(), "0", "1", "", device_select, "" + board_no))
                 }
             } catch (e: Exception) {
                 TT.dp(this, "添加设备失败,请检查")

@@ -76,7 +76,7 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
             // Banner shows the photos in this order: body, feather, left head, right head. Null
             // ids are passed through as they are.
             val images = arrayListOf(result.body_pic_id,result.feather_pic_id,result.left_head_pic_id,result.right_head_pic_id)
-            view.findViewById<Banner>(R.id.mine_pigeon_detail_detail_banner).setImages(images).setImageLoader(GlideImageLoader()).start()
+            view!!.findViewById<Banner>(R.id.mine_pigeon_detail_detail_banner).setImages(images).setImageLoader(GlideImageLoader()).start()
 
         }
 
@@ -96,10 +96,10 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
         (context.getMainComponent()).plus(MineModule(this as MineContract.View)).inject(this)
         // When the flag is set, the edit and delete controls are hidden.
         if(isShow){
-            var layout=view.findViewById<LinearLayout>(R.id.edit_del_isshow)
+            var layout=view!!.findViewById<LinearLayout>(R.id.edit_del_isshow)
             layout.visibility=View.GONE
         }
-        RxView.clicks(view.findViewById<LinearLayout>(R.id.mine_pigeon_detail_edit))
+        RxView.clicks(view!!.findViewById<LinearLayout>(R.id.mine_pigeon_detail_edit))
                 .throttleFirst(800,TimeUnit.MILLISECONDS).subscribe {
                     // Null until the first successful detail load; tapping before then closes the
                     // screen.
@@ -173,7 +173,7 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
                 }
 
 
-        RxView.clicks(view.findViewById<LinearLayout>(R.id.mine_pigeon_detail_delete))
+        RxView.clicks(view!!.findViewById<LinearLayout>(R.id.mine_pigeon_detail_delete))
                 .throttleFirst(800,TimeUnit.MILLISECONDS).subscribe {
                     if(totalInfoBean.get()==null){
                         TT.dp(context,"删除出错,请稍刷新后重试")
@@ -202,7 +202,7 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
         super.onActivityResult(requestCode, resultCode, data)
         // Only counts when the edit returned RESULT_OK and the host is MinePigeonDetailActivity.
         if (requestCode==REQUEST_CODE_SCAN_ERWEIMA&&resultCode== Activity.RESULT_OK&&activity is MinePigeonDetailActivity) {
-            (activity as MinePigeonDetailActivity).set_delete(true)
+            (activity as MinePigeonDetailActivity).is_delete = true
         }
     }
 }

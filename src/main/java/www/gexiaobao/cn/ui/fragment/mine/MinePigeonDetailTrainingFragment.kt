@@ -216,26 +216,26 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
                 // For weather W, direction D and power 3, the text becomes "W D风  3级", with two
                 // spaces before the power.
                 var front_text_wind_direction:String = ""
-                if (data.getTraining_wind_direction()!=null){
-                    front_text_wind_direction = " " + data.getTraining_wind_direction() + "风 "
+                if (data.training_wind_direction!=null){
+                    front_text_wind_direction = " " + data.training_wind_direction + "风 "
                 }
                 var front_text_wind_power:String = ""
-                if (data.getTraining_wind_power()!=null){
-                    front_text_wind_power = " " + data.getTraining_wind_power().toString() + "级"
+                if (data.training_wind_power!=null){
+                    front_text_wind_power = " " + data.training_wind_power.toString() + "级"
                 }
-                mine_pigeon_detail_training_item_weather.text = SPUtil.checkNullString(data.getTraining_weather()) + front_text_wind_direction + front_text_wind_power
+                mine_pigeon_detail_training_item_weather.text = SPUtil.checkNullString(data.training_weather) + front_text_wind_direction + front_text_wind_power
                 // When a field is null, its TextView keeps the text it already had.
-                if (data.getTrainingp_distance()!=null){
-                    mine_pigeon_detail_training_item_distance.text = "" + SPUtil.distanceMath(data.getTrainingp_distance())
+                if (data.trainingp_distance!=null){
+                    mine_pigeon_detail_training_item_distance.text = "" + SPUtil.distanceMath(data.trainingp_distance)
 
                 }
-                if (data.getTrainingp_speed()!=null){
-                    mine_pigeon_detail_training_item_speed.text = data.getTrainingp_speed().toString()
+                if (data.trainingp_speed!=null){
+                    mine_pigeon_detail_training_item_speed.text = data.trainingp_speed.toString()
 
                 }
-                if (data.getTrainingp_homing_time()!=null){
+                if (data.trainingp_homing_time!=null){
                     // Every space becomes a line break, so "A B" shows as A over B.
-                    mine_pigeon_detail_training_item_back_time.text = "" + data.getTrainingp_homing_time().trim().toString().replace(" ","\n")
+                    mine_pigeon_detail_training_item_back_time.text = "" + data.trainingp_homing_time.trim().toString().replace(" ","\n")
                 }
 
             }

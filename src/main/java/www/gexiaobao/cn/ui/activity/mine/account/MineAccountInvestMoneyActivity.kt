@@ -81,7 +81,7 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
                 // are not carried into it.
                 investMoneyBean.set(
                     TonglianAccountInvestMoneyInfoBean(
-                        bankCardId = item!!.id,
+                        bank_card_id = item!!.id,
                         bank_name = item!!.bank_name,
                         icon = item!!.icon,
                         card_type = item!!.card_type,
@@ -115,7 +115,7 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
                     // there are not carried over.
                     investMoneyBean.set(
                         TonglianAccountInvestMoneyInfoBean(
-                            bankCardId = result.list.last().id,
+                            bank_card_id = result.list.last().id,
                             bank_name = result.list.last().bank_name,
                             icon = result.list.last().icon,
                             card_type = result.list.last().card_type,
@@ -175,11 +175,11 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
                     val items = ArrayList<TonglianItems>()
                     items.add(
                         TonglianItems(
-                            goodsId = "a73073339b464aa9a70bf7bbef3d00c6",
-                            payFor = Integer.parseInt(investMoneyBean.get().payFor)
+                            goods_id = "a73073339b464aa9a70bf7bbef3d00c6",
+                            num = Integer.parseInt(investMoneyBean.get().payFor)
                         )
                     )
-                    orders.add(TonglianOrders(items = items))
+                    orders.add(TonglianOrders(order_list = items))
                     // The order list is attached to the same bean that is sent. That bean also
                     // carries the selected card.
                     investMoneyBean.get().orders = orders

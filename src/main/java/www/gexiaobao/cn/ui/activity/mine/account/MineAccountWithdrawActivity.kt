@@ -83,7 +83,7 @@ class MineAccountWithdrawActivity : BaseMineBindingActivity<ActivityMineAccountW
             override fun onItemPicked(index: Int, item: TonglianAccountCardItemBean) {
                 // copy() keeps the amount and balance fields and swaps only the card fields. set()
                 // replaces the bean so bindings update.
-                investMoneyBean.set(investMoneyBean.get().copy(card_id = item.id, card_info = item.bank_name, bank_card = item.card_num, card_type = item.card_type, icon = item.icon))
+                investMoneyBean.set(investMoneyBean.get().copy(bank_card_id = item.id, bank_name = item.bank_name, card_num = item.card_num, card_type = item.card_type, icon = item.icon))
             }
         })
         picker.show()
@@ -105,7 +105,7 @@ class MineAccountWithdrawActivity : BaseMineBindingActivity<ActivityMineAccountW
         } else {
             // The last card in the list becomes the default. card_list is replaced on every
             // refresh, and the cast needs the list to be an ArrayList at runtime.
-            investMoneyBean.set(investMoneyBean.get().copy(card_id = result.list.last().id, card_info = result.list.last().bank_name, bank_card = result.list.last().card_num, card_type = result.list.last().card_type, icon = result.list.last().icon))
+            investMoneyBean.set(investMoneyBean.get().copy(bank_card_id = result.list.last().id, bank_name = result.list.last().bank_name, card_num = result.list.last().card_num, card_type = result.list.last().card_type, icon = result.list.last().icon))
             card_list = result.list as ArrayList<TonglianAccountCardItemBean>
         }
     }

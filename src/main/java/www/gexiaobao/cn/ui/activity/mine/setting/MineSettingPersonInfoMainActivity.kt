@@ -337,9 +337,9 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
 
         //修改密码提示
         RxView.clicks(mine_setting_password_select).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
-            // A new_user value of "1" means no password is set yet, so the user is offered the
+            // A new_user value of 1 means no password is set yet, so the user is offered the
             // set-password screen instead of the change-password screen.
-            if("1" == totalInfoBean.get()!!.new_user) {
+            if(1 == totalInfoBean.get()!!.new_user) {
                 AlertDialog(this).builder()
                         .setMsg("发现您没有设置密码\r\n无法修改密码,是否设置密码?")
                         .setPositiveButton("设置密码", View.OnClickListener {

@@ -206,7 +206,7 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
         super.onEnsurePayRe(result)
 
         val dialog = AlertDialog(this).builder()
-                .setMsg(if( result==null||TextUtils.isEmpty(result.pay_result))"支付中，请稍后在交易记录中查询"else result.pay_result.toString())
+                .setMsg(if( result==null||TextUtils.isEmpty(result.pay_result))"支付中，请稍后在交易记录中查询" else result.pay_result.toString())
                 .setPositiveButton("好") {
                     // The dialog cannot be cancelled, so its button is the only way out, and that
                     // closes the activity.
