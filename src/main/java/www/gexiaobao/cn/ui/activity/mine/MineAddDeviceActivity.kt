@@ -148,7 +148,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
             try {
                 val device_num = mine_add_device_imsi.text.toString().trim()
                 L.dd("babosa", "${device_num} - ")
-                var board_no: Int = 1
+                var board_no: Int = Integer.parseInt(mine_add_device_board.text.toString())
                 if (TextUtils.isEmpty(device_num)) {
                     TT.dp(this, "设备号格不能为空,请输入设备背后15位数字或扫描二维码")
                 } else if (!TextUtils.isEmpty(device_num) && device_num.length != 15) {

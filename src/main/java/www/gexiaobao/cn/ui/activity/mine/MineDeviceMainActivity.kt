@@ -75,7 +75,7 @@ class MineDeviceMainActivity : BaseMineBindingActivity<www.gexiaobao.cn.databind
     val linkers = ObservableArrayList<Linker>()
 
     init {
-        linkers.add(Linker({ o -> o is MineGetDeviceListBeanIn },  www.gexiaobao.cn.R.layout.item_mine_device_main_list))
+        linkers.add(Linker({ o -> o is DeviceBean },  www.gexiaobao.cn.R.layout.item_mine_device_main_list))
     }
 
     override fun createDataBinding(savedInstanceState: Bundle?): ActivityMineDeviceMainBinding {

@@ -135,7 +135,7 @@ class MineEditDeviceActivity : BaseMineActivity() {
             val imsi = mine_add_device_imsi.text.toString().trim()
 
             L.dd("devlog", "$imsi - ")
-            val board_no = 1
+            val board_no = Integer.parseInt(mine_add_device_board.text.toString())
 
             // Checks run in order, and the first failure shows its message: empty, then length
             // other than 15, then no "4600" prefix.

@@ -30,7 +30,7 @@ class RightHeadClickAction(private val activity: MineAddPigeonActivity) : Action
                 .camera(true) // Set has camera function.
                 .widget(
                         Widget.newDarkBuilder(activity)
-                                .title("添加鸽舍头像")
+                                .title("添加赛鸽右侧头照")
                                 .build()
                 )
                 .onResult(object : Action<ArrayList<AlbumFile>> {

@@ -410,13 +410,13 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
                     .apply(requestOptions)
                     .into(mine_setting_header_icon)
 
-            requestOptions.placeholder(R.drawable.barrack_def_icon)
+            val bgOptions = RequestOptions().placeholder(R.drawable.barrack_def_icon)
                     .error(R.drawable.barrack_def_icon)
                     .centerCrop()
                     .dontAnimate()
             Glide.with(this)
                     .load(result.background)
-                    .apply(requestOptions)
+                    .apply(bgOptions)
                     .into(mine_setting_bg_icon)
 
             // The loaded info is also stored through SPUtil after the views are updated.

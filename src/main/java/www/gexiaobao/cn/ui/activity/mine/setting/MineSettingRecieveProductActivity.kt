@@ -211,6 +211,7 @@ class MineSettingRecieveProductActivity :BaseMineBindingActivity<ActivityMineSet
         // The entry whose default_address is "1" goes first in showDatas, and the rest follow in
         // the order received. The loop stops right after removeAt, because the list was changed
         // outside the iterator.
+        if (result.list.none { "1" == it.default_address }) showDatas.addAll(result.list)
         val iterator = result.list.iterator()
         var i = 0
         while (iterator.hasNext()){
