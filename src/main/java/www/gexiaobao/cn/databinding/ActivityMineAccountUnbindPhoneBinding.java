@@ -201,7 +201,7 @@ public class ActivityMineAccountUnbindPhoneBinding extends ViewDataBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.Regist_verify_code, 2);
+        sparseIntArray.put(R.id.regist_verify_code, 2);
         sViewsWithIds.put(R.id.regist_verify_code_send, 3);
         sViewsWithIds.put(R.id.account_check_tonglian_signed_phone_commit, 4);
     }
