@@ -34,10 +34,10 @@ class Routes(private val sv: ServerStandIn) {
         addProperty("member_num", db.where("members", "org_id" to o.s("id"), "status" to "1").size.toString())
         addProperty("type", o.s("org_type"))
     }
-    /** Sex and eye are kept as the codes the app sends ("0" cock, "1" hen; "1" sand, "2" bull eye) and answered as labels. */
+    /** Sex and eye are kept as the codes the app sends ("0" cock, "1" hen; "0" yellow, "1" sand, "2" bull eye) and answered as labels. */
     private fun sexLabel(p: JsonObject) = mapOf("0" to "雄", "1" to "雌")[p.s("sex")] ?: p.s("sex")
     private fun pigeonOut(p: JsonObject) = p.copy().apply {
-        addProperty("sex", sexLabel(p)); addProperty("eye_pattern", mapOf("1" to "沙", "2" to "牛")[p.s("eye_pattern")] ?: p.s("eye_pattern"))
+        addProperty("sex", sexLabel(p)); addProperty("eye_pattern", mapOf("0" to "黄", "1" to "沙", "2" to "牛")[p.s("eye_pattern")] ?: p.s("eye_pattern"))
         addProperty("pigeonry_name", db.find("pigeonries", p.s("pigeonry_id"))?.s("pigeonry_name") ?: "")
         addProperty("username", name(p.s("user_id")))
         addProperty("on_racing", if (db.where("signups", "pigeon_id" to p.s("id")).any { passOpen(it.s("race_pass_id")) }) "1" else "0")
