@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The host reads the app's manifest and aapt-built resources: the launcher is WelcomeActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App joins the build with its area
 public class ManifestTest {
     @Test
     public void launcherIsWelcomeActivity() {
