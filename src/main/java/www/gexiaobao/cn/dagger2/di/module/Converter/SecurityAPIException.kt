@@ -7,7 +7,7 @@ class SecurityAPIException(
         /**
          * 异常code
          */
-        val mErrorCode: Int, val errorMessage: String) : RuntimeException(errorMessage) {
+        val mErrorCode: Int, val errorMessage: String?) : RuntimeException(errorMessage) {
     /**
      * "token"失效
      */
