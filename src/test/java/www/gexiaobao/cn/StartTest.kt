@@ -63,6 +63,7 @@ class StartTest : AppHost() {
         tabs.getTabAt(2)!!.select()   // market
         assertTrue(shows("商城"))
         assertTrue(waitFor(3000) { App.ws.isOpen })
+        assertEquals("user_id=1", App.ws.uri.query)
     }
 
     /** The envelope's code: 200 gives the data; else SecurityAPIException, which BaseObserver turns into login (202), the update screen (203) or a message. */
