@@ -177,8 +177,9 @@ class Routes(private val sv: ServerStandIn) {
             u.addProperty("password", need("password")); done("密码已重置")
         }
         r("editPassword") {
-            val u = me; if (u.s("password") != need("old_password")) fail("原密码错误")
-            u.addProperty("password", need("new_password")); done("密码修改成功")
+            // a new user (new_user 1) sets a first password with old_password "0"
+            val u = me; if (u.s("password") != need("old_password") && !(u.s("new_user") == "1" && p("old_password") == "0")) fail("原密码错误")
+            u.addProperty("password", need("new_password")); u.addProperty("new_user", 0); done("密码修改成功")
         }
         r("editPhoneNo") {
             val u = me; val phone = need("phone_no"); checkCode(phone, p("verify_code"))

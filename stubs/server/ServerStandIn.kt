@@ -126,6 +126,11 @@ class ServerStandIn(seedJson: String = loadSeed()) {
             val bytes = synchronized(store) { uploads[path] } ?: return MockResponse().setResponseCode(404)
             return MockResponse().setBody(okio.Buffer().write(bytes))
         }
+        // The app sends update_version "type,version"; when the server's version of that type differs it answers 203 with "version,url"
+        req.getHeader("update_version")?.split(",")?.takeIf { it.size == 2 }?.let { (type, version) ->
+            val v = synchronized(store) { store.where("versions", "type" to type).lastOrNull() }
+            if (v != null && v.s("version") != version) return envelope(MockResponse(), 203, "${v.s("version")},${v.s("url")}", null)
+        }
         val query = HashMap<String, String>()
         url.queryParameterNames().forEach { query[it] = url.queryParameter(it) ?: "" }
         val handler = routes.table[path]

@@ -77,6 +77,7 @@ class MainActivity : BaseActivity() {
                 .addItem(BottomNavigationItem(R.drawable.nav_mine, ""))
                 .addItem(BottomNavigationItem(R.drawable.nav_race, ""))
                 .addItem(BottomNavigationItem(R.drawable.nav_shop, ""))
+                .addItem(BottomNavigationItem(R.drawable.nav_org, "组织"))
                 .initialise()
         // The listener is set before selectTab(0) below, so that call loads the first fragment.
         bottomNavigationBar

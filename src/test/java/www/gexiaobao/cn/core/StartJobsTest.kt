@@ -1,0 +1,80 @@
+package www.gexiaobao.cn.core
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import www.gexiaobao.cn.R
+import www.gexiaobao.cn.tools.SPUtil
+import www.gexiaobao.cn.ui.activity.MainActivity
+import www.gexiaobao.cn.ui.activity.TGUpdateActivity
+import www.gexiaobao.cn.ui.activity.WelcomeActivity
+import www.gexiaobao.cn.ui.activity.login.LoginActivity
+import www.gexiaobao.cn.ui.activity.mine.pattern.PatternCheckingActivity
+import www.gexiaobao.cn.ui.activity.mine.pattern.PatternLockView
+import www.gexiaobao.cn.ui.app.App
+
+class StartJobsTest : CoreHost() {
+    @After
+    fun resetUpdate() { App.isUpdate = false }
+
+    /** Job 1: the server holds another version: the version check is answered 203 and the update screen opens and asks. */
+    @Test
+    fun anotherServerVersionOpensTheForcedUpdate() {
+        server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
+        grantAll()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertEquals(TGUpdateActivity::class.java.name, startedBy(welcome))
+        val intent = shadowOf(welcome).nextStartedActivity
+        assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
+        Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup()
+        waitFor(300)
+        assertNotNull(find(dialogView(), "检查到新的更新，要更新吗？"))
+        assertNotNull(find(dialogView(), "确认"))
+    }
+
+    private fun welcomeToPattern(): Pair<WelcomeActivity, PatternCheckingActivity> {
+        val acc = signIn("test")
+        assertTrue(acc.token.isNotEmpty())
+        SPUtil.inInt("pattern", 1)
+        SPUtil.`in`(PatternCheckingActivity.PATTERN_KEY, "0124")
+        grantAll()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertEquals(PatternCheckingActivity::class.java.name, startedBy(welcome, 8000))
+        val check = Robolectric.buildActivity(PatternCheckingActivity::class.java, shadowOf(welcome).peekNextStartedActivity()).setup().get()
+        return welcome to check
+    }
+
+    private fun back(welcome: WelcomeActivity, check: PatternCheckingActivity) {
+        val sent = shadowOf(welcome).nextStartedActivity
+        shadowOf(welcome).receiveResult(sent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+    }
+
+    /** Job 2: with a pattern set, the start asks for it; the right one opens the main screen. */
+    @Test
+    fun rightPatternAtStartOpensMain() {
+        val (welcome, check) = welcomeToPattern()
+        check.findViewById<PatternLockView>(R.id.pattern_checking_view).listener!!("0124")
+        assertTrue(check.isFinishing)
+        back(welcome, check)
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    /** Five wrong patterns count down, then clear the stored account and lead to the login screen. */
+    @Test
+    fun wrongPatternsLeadToLoginAndForgetTheAccount() {
+        val (welcome, check) = welcomeToPattern()
+        val draw = check.findViewById<PatternLockView>(R.id.pattern_checking_view).listener!!
+        draw("012")
+        assertEquals("手势密码错误，还可以再输入4次", check.text(R.id.pattern_checking_hint))
+        repeat(4) { draw("876") }
+        assertTrue(check.isFinishing)
+        back(welcome, check)
+        assertEquals(LoginActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertEquals("", SPUtil.out("authorization"))
+    }
+}
