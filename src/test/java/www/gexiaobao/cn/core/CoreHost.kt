@@ -48,6 +48,6 @@ abstract class CoreHost : AppHost() {
         return null
     }
 
-    /** The latest dialog's content. */
-    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    /** The view showing [text] in any dialog shown so far. */
+    fun inDialogs(text: String): View? = ShadowDialog.getShownDialogs().mapNotNull { find(it.window!!.decorView, text) }.lastOrNull()
 }

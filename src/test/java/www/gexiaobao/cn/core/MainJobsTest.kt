@@ -72,7 +72,8 @@ class MainJobsTest : CoreHost() {
         for (i in 1..8) server.store.add("races", obj("org_id" to 12, "race_name" to "加赛$i", "race_status" to "0", "race_type" to "1"))
         val m = main()
         m.findViewById<BottomNavigationBar>(R.id.bottomNavigationBar).selectTab(1)
-        val f = m.shown() as MainMatchFragment? ?: run { waitFor(300); m.shown() as MainMatchFragment }
+        waitFor(300)
+        val f = m.shown() as MainMatchFragment
         assertTrue(waitFor { f.showDatas.size == 10 })
         val rv = f.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor(300)

@@ -33,8 +33,8 @@ class StartJobsTest : CoreHost() {
         assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
         Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup()
         waitFor(300)
-        assertNotNull(find(dialogView(), "检查到新的更新，要更新吗？"))
-        assertNotNull(find(dialogView(), "确认"))
+        assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
+        assertNotNull(inDialogs("确认"))
     }
 
     private fun welcomeToPattern(): Pair<WelcomeActivity, PatternCheckingActivity> {
