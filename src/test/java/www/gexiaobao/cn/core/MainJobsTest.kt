@@ -60,10 +60,10 @@ class MainJobsTest : CoreHost() {
         main()
         assertTrue(waitFor(5000) { App.ws.isOpen })
         waitFor(300)
-        server.push("1", obj("topic" to "result", "msg" to "已归巢"))
-        assertTrue(waitFor(3000) { !App.isNotify })
         val pool = App.soundUtils.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(App.soundUtils) as SoundPool
-        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.ali))
+        assertFalse(shadowOf(pool).wasResourcePlayed(R.raw.ali))
+        server.push("1", obj("topic" to "result", "msg" to "已归巢"))
+        assertTrue(waitFor(3000) { shadowOf(pool).wasResourcePlayed(R.raw.ali) })
     }
 
     /** Job 16: the races tab lists every race with its status, pages on scrolling to the end, and opens a race. */

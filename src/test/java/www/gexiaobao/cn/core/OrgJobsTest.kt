@@ -10,11 +10,16 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.bean.jsonbean.input.OrganizeBean
+import www.gexiaobao.cn.server.obj
+import www.gexiaobao.cn.tools.SPUtil
+import www.gexiaobao.cn.ui.activity.login.LoginActivity
+import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.activity.MainActivity
 import www.gexiaobao.cn.ui.activity.mine.MineOrgActivity
 import www.gexiaobao.cn.ui.activity.organize.OrganizeAssociationDetailActivity
@@ -147,5 +152,38 @@ class OrgJobsTest : CoreHost() {
         val shown = names(r)
         assertTrue(shown.containsAll(listOf("2026秋季大奖赛", "2026春季训放赛", "进行中", "已结束")))
         assertTrue(!shown.contains("钱塘秋季赛"))
+    }
+
+    @After
+    fun resetLoginPrompt() { App.dialogShow = false }
+
+    /** Organisation lists page by ten: scrolling to the end loads the next page once. */
+    @Test
+    fun associationsPageOnScrolling() {
+        for (i in 1..10) server.store.add("orgs", obj("org_name" to "第${i}协会", "org_type" to "0", "province_id" to "320000", "city_id" to "320100"))
+        signIn("test")
+        val m = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        m.findViewById<BottomNavigationBar>(R.id.bottomNavigationBar).selectTab(3)
+        waitFor(300)
+        val index = m.supportFragmentManager.findFragmentById(R.id.home_activity_frag_container) as OrganizeIndexFragment
+        val ass = index.childFragmentManager.fragments.filterIsInstance<OrganizeAssociationFragment>().single()
+        assertTrue(waitFor { ass.showDatas.size == 10 })
+        val rv = ass.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        rv.smoothScrollToPosition(9)
+        assertTrue(waitFor { ass.showDatas.size == 12 })
+        assertEquals(2, ass.offset)
+    }
+
+    /** A request the server answers 202 (token no longer valid) tells so and leads to the login screen. */
+    @Test
+    fun expiredTokenLeadsToLogin() {
+        signIn("li")
+        val d = detail(13, "秦淮信鸽俱乐部", "1")
+        assertTrue(waitFor { d.text(R.id.org_ass_detail_follow) == "关注" })
+        SPUtil.`in`("authorization", "stale")
+        d.tap(R.id.org_ass_detail_follow)
+        assertTrue(toastShows("登录失效,请重新登录"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(d).nextStartedActivity.component!!.className)
+        assertTrue(server.store.where("follows", "user_id" to "3", "organization_id" to "13").isEmpty())
     }
 }

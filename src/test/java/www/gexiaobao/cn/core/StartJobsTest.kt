@@ -1,6 +1,6 @@
 package www.gexiaobao.cn.core
 
-import android.content.Intent
+import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,5 +76,17 @@ class StartJobsTest : CoreHost() {
         back(welcome, check)
         assertEquals(LoginActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         assertEquals("", SPUtil.out("authorization"))
+    }
+
+    /** Permissions refused at start: the app says so and asks again; postponing closes the start screen. */
+    @Test
+    fun refusedPermissionsAreAskedAgain() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val asked = shadowOf(welcome).lastRequestedPermission
+        assertEquals(10000, asked.requestCode)
+        welcome.onRequestPermissionsResult(10000, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertNotNull(inDialogs("所需权限不足,确认授权？"))
+        inDialogs("稍后")!!.performClick()
+        assertTrue(welcome.isFinishing)
     }
 }
