@@ -162,6 +162,8 @@ class AccountJobsTest : CoreHost() {
         r.type(R.id.complete_account_imsi, "123")
         r.tap(R.id.regist_commit)
         assertEquals("设备号格式错误,请输入设备背面15位数字或扫描二维码", toast())
+        r.tap(R.id.mine_add_device_board_sub)
+        assertEquals("踏板数量不能为0", toast())
     }
 
     /** Job 6: reset a forgotten password with the SMS code; the new one logs in. */
