@@ -1,6 +1,7 @@
 package www.gexiaobao.cn.core
 
 import android.content.Intent
+import android.support.design.widget.AppBarLayout
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -152,6 +153,21 @@ class OrgJobsTest : CoreHost() {
         val shown = names(r)
         assertTrue(shown.containsAll(listOf("2026秋季大奖赛", "2026春季训放赛", "进行中", "已结束")))
         assertTrue(!shown.contains("钱塘秋季赛"))
+    }
+
+    /** An organisation's races page on scrolling to the end once the header is collapsed. */
+    @Test
+    fun organisationRacesPageWhenHeaderCollapsed() {
+        for (i in 1..10) server.store.add("races", obj("org_id" to 11, "race_name" to "金陵加赛$i", "race_status" to "0", "race_type" to "1"))
+        signIn("test")
+        val d = detail(11, "金陵公棚", "2")
+        val r = d.supportFragmentManager.fragments.filterIsInstance<OrganizeDetailMatchFragment>().single()
+        assertTrue(waitFor { r.showDatas.size == 10 })
+        d.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(false, false)
+        waitFor(300)
+        assertTrue(App.upMoveLoadMore)
+        r.view!!.findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(9)
+        assertTrue(waitFor { r.showDatas.size == 12 })
     }
 
     @After
