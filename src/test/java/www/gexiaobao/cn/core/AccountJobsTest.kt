@@ -48,6 +48,20 @@ class AccountJobsTest : CoreHost() {
         assertEquals("123456", again.text(R.id.login_password_et))
     }
 
+    /** Logging in without remember-password forgets a remembered one. */
+    @Test
+    fun loginWithoutRememberForgetsThePassword() {
+        SPUtil.`in`("loginname", "test"); SPUtil.`in`("test", "123456")
+        val login = login()
+        assertTrue(login.findViewById<CheckBox>(R.id.check_remember_pwd).isChecked)
+        login.findViewById<CheckBox>(R.id.check_remember_pwd).isChecked = false
+        login.tap(R.id.login_commit)
+        assertEquals(MainActivity::class.java.name, startedBy(login))
+        val again = login()
+        assertEquals("", again.text(R.id.login_username_et))
+        assertEquals("", again.text(R.id.login_password_et))
+    }
+
     /** The liberator account (role 2) lands on its own pass list. */
     @Test
     fun liberatorLandsOnItsPassList() {
