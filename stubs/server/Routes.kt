@@ -28,6 +28,8 @@ class Routes(private val sv: ServerStandIn) {
     private fun name(userId: String) = db.find("users", userId)?.s("name") ?: ""
     private fun mine(c: ServerStandIn.Call, row: JsonObject) { if (row.s("user_id") != c.me.s("id")) throw ApiError(201, "无权操作") }
     private fun like(v: String, q: String?) = q == null || v.contains(q)
+    /** The app looks owners up by their shown name (a tapped row) or by the account's login name ("mine"). */
+    private fun ownerLike(userId: String, q: String?) = like(name(userId), q) || like(db.find("users", userId)?.s("username") ?: "", q)
 
     private fun orgOut(o: JsonObject) = o.copy().apply {
         addProperty("follow_num", db.where("follows", "organization_id" to o.s("id")).size.toString())
@@ -258,7 +260,8 @@ class Routes(private val sv: ServerStandIn) {
         r("getRaceEventGm") { page(db.where("gms", "race_event_id" to db.get("events", need("race_event_id")).s("id"))) }
         r("getGatherPost") { db.where("gather_posts", "race_id" to need("race_id")).firstOrNull() ?: fail("暂无集鸽公告") }
         r("getFlyCarMapGps") {
-            val pass = db.get("passes", need("race_pass_id")); "${pass.s("fly_longitude")},${pass.s("fly_latitude")}"
+            // the app loads the answer in a WebView: a map page marking the car (it stands at the release point here)
+            val pass = db.get("passes", need("race_pass_id")); "https://uri.amap.com/marker?markers=${pass.s("fly_longitude")},${pass.s("fly_latitude")},运鸽车"
         }
         r("getMyMoreRace") {
             page(myPasses(need("user_id")).mapNotNull { raceOf(it.s("id")) }.distinctBy { it.s("id") }
@@ -334,7 +337,7 @@ class Routes(private val sv: ServerStandIn) {
             page(db.where("gathers", "race_pass_id" to pass).sortedBy { it.s("loaded_time") }.mapIndexedNotNull { i, g ->
                 val pg = db.find("pigeons", g.s("pigeon_id")) ?: return@mapIndexedNotNull null
                 if (p("pigeon_user_id") != null && pg.s("user_id") != p("pigeon_user_id")) return@mapIndexedNotNull null
-                if (!like(name(pg.s("user_id")), p("username")) && !like(pg.s("ring_id"), p("username"))) return@mapIndexedNotNull null
+                if (!ownerLike(pg.s("user_id"), p("username")) && !like(pg.s("ring_id"), p("username"))) return@mapIndexedNotNull null
                 obj("id" to g.s("id"), "order" to (i + 1).toString(), "loaded_time" to g.s("loaded_time"), "username" to name(pg.s("user_id")),
                     "ring_id" to pg.s("ring_id"), "feather_color" to pg.s("feather_color"))
             })
@@ -345,7 +348,7 @@ class Routes(private val sv: ServerStandIn) {
             db.remove("gathers", g.s("id")); done("已删除")
         }
         r("getRaceResult") {
-            page(results(need("race_pass_id")).filter { like(it.s("username"), p("username")) || like(it.s("ring_id"), p("username")) })
+            page(results(need("race_pass_id")).filter { ownerLike(it.s("user_id"), p("username")) || like(it.s("ring_id"), p("username")) })
         }
         r("getHomingPercentage") {
             val pass = need("race_pass_id"); val loaded = db.where("gathers", "race_pass_id" to db.get("passes", pass).s("id")).size
@@ -359,7 +362,7 @@ class Routes(private val sv: ServerStandIn) {
             val race = db.get("races", need("race_id")); val passes = db.where("passes", "race_id" to race.s("id")).sortedBy { it.s("fly_time") }
             val byRing = passes.flatMap { results(it.s("id")) }.groupBy { it.s("ring_id") }
             val rows = byRing.entries.sortedByDescending { e -> e.value.sumOf { it.n("race_speed") } }
-                .filter { e -> like(e.value[0].s("username"), p("username")) || like(e.key, p("username")) }
+                .filter { e -> ownerLike(e.value[0].s("user_id"), p("username")) || like(e.key, p("username")) }
                 .mapIndexed { i, e ->
                     val cells = mutableListOf(cell("ranks", (i + 1).toString(), ""), cell("username", e.value[0].s("username"), ""), cell("ring_id", e.key, ""))
                     passes.forEach { ps -> cells.add(cell("speed_" + ps.s("id"), e.value.firstOrNull { it.s("race_pass_id") == ps.s("id") }?.s("race_speed") ?: "", ps.s("id"))) }
@@ -368,7 +371,7 @@ class Routes(private val sv: ServerStandIn) {
             val head = listOf("ranks" to "名次", "username" to "鸽主", "ring_id" to "足环号") + passes.map { "speed_" + it.s("id") to it.s("race_pass_name") } + ("total_speed" to "总分速")
             val pg = page(rows); obj("tBody" to pg.get("list"), "tHead" to arr(head.map { obj("field_name" to it.first, "th_name" to it.second) }), "total" to rows.size)
         }
-        r("getRaceEventResult") { page(eventResults(need("race_event_gm_id")).filter { like(it.s("username"), p("username")) }) }
+        r("getRaceEventResult") { page(eventResults(need("race_event_gm_id")).filter { ownerLike(it.s("user_id"), p("username")) }) }
         r("getRaceEventRaceResult") {
             val gm = db.get("gms", need("race_event_gm_id")); val rings = db.where("event_signups", "race_event_gm_id" to gm.s("id")).flatMap { it.getAsJsonArray("ring_ids").map { r -> r.asString } }
             val passes = db.get("events", gm.s("race_event_id")).getAsJsonArray("race_pass_ids").map { it.asString }
@@ -403,11 +406,11 @@ class Routes(private val sv: ServerStandIn) {
             done("报名已保存")
         }
         r("getRaceEventSUDApp") {
-            page(db.where("event_signups", "race_event_gm_id" to need("race_event_gm_id")).map { s ->
+            page(db.where("event_signups", "race_event_gm_id" to need("race_event_gm_id")).filter { ownerLike(it.s("user_id"), p("username")) }.map { s ->
                 val owner = db.find("users", s.s("user_id")) ?: JsonObject()
                 obj("id" to s.s("id").toInt(), "updated_at" to s.s("updated_at"), "member_num" to owner.s("member_num"), "username" to owner.s("name"),
                     "ring_ids" to s.getAsJsonArray("ring_ids").joinToString(",") { it.asString })
-            }.filter { like(it.s("username"), p("username")) })
+            })
         }
         r("getRaceEventSingUpDetail") {
             page(db.where("event_signups", "race_event_gm_id" to need("race_event_gm_id"), "user_id" to me.s("id"))

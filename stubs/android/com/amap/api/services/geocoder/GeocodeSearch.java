@@ -25,6 +25,15 @@ public class GeocodeSearch {
     }
 
     private final Context context;
+    /** The platform's geocoding service, one for the process as the device has one. */
+    private static Geocoder geocoder;
+
+    public static synchronized Geocoder geocoder(Context context) {
+        if (geocoder == null) {
+            geocoder = new Geocoder(context.getApplicationContext(), Locale.CHINA);
+        }
+        return geocoder;
+    }
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) {
@@ -41,7 +50,7 @@ public class GeocodeSearch {
             RegeocodeResult result = null;
             int code;
             try {
-                List<Address> found = Geocoder.isPresent() ? new Geocoder(context, Locale.CHINA).getFromLocation(
+                List<Address> found = Geocoder.isPresent() ? geocoder(context).getFromLocation(
                         query.getPoint().getLatitude(), query.getPoint().getLongitude(), 1) : null;
                 if (found == null) {
                     code = AMapException.CODE_SEARCH_FAILED;
