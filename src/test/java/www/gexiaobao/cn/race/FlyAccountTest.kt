@@ -78,7 +78,8 @@ class FlyAccountTest : RaceHost() {
 
     @Test
     fun collectionStartEndDeleteAndOnTv() {
-        val a = detail(63, 1, 1)
+        server.store.get("passes", "63").addProperty("race_pass_type", "0") // a race pass: its pigeons are collected (a training pass's are not)
+        val a = detail(63, 0, 1)
         assertTrue(a.waitShows("开始集鸽"))
         a.click(R.id.fly_account_collection_commit)
         tapDialog("确定")
@@ -89,7 +90,8 @@ class FlyAccountTest : RaceHost() {
         a.click(R.id.fly_account_collection_commit)
         tapDialog("确定")
         assertTrue(a.waitShows("集鸽已结束"))
-        val row = a.all(R.id.collection_result_username).first().parent as android.view.View
+        var row = a.all(R.id.collection_result_username).first()
+        while (row.parent !is android.support.v7.widget.RecyclerView) row = row.parent as android.view.View
         row.performLongClick(); waitFor(300)
         tapDialog("确定")
         assertTrue(a.waitShows("检索到赛鸽1羽"))

@@ -15,6 +15,7 @@ import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassEventOrderPaymentA
 import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralCarMapActivity
 import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralFlyMapActivity
 import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralTrainCollectionDetailTabActivity
+import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralTrainFlyActivity
 import www.gexiaobao.cn.ui.activity.race.event.*
 import www.gexiaobao.cn.ui.activity.race.order.RacePassEventOrderListActivity
 
@@ -95,7 +96,11 @@ class RaceEventTest : RaceHost() {
 
     @Test
     fun trainingPassGatherPlan() {
-        val a = open(RaceDetailGeneralTrainCollectionDetailTabActivity::class.java, "race_id" to 51)
+        server.store.get("passes", "63").addProperty("super_text", "点击查看接鸽详情")
+        val pass = open(RaceDetailGeneralTrainFlyActivity::class.java, "race_pass_id" to 63, "race_id" to 51, "org_id" to 11, "race_name" to "2026秋季大奖赛")
+        assertTrue(pass.waitShows("点击查看接鸽详情"))
+        pass.click(R.id.super_text_link)
+        val a = open(RaceDetailGeneralTrainCollectionDetailTabActivity::class.java, pass.waitStarted()!!)
         assertTrue(a.waitShows("秋季大奖赛集鸽须知"))
         assertTrue(a.shows("浦口集鸽点") && a.shows("2026-09-16"))
     }

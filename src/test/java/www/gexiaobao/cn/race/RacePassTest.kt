@@ -50,8 +50,6 @@ class RacePassTest : RaceHost() {
         assertEquals(listOf("121", "122"), mine)
 
         val list = open(RacePassOrderListActivity::class.java, orders)
-        waitFor(2000)
-        list.supportFragmentManager.fragments.forEach { f -> println("FRAG ${f.javaClass.simpleName} ${(f as? www.gexiaobao.cn.ui.fragment.race.order.RacePassOrderListFragment)?.let { it.index.toString() + " " + it.showDatas }}") }
         assertTrue(list.waitShows("SU631"))
         assertTrue(list.shows("2025-32-0012346"))
         list.click(R.id.race_detail_general_payment)

@@ -31,6 +31,7 @@ class RaceResultTest : RaceHost() {
         assertTrue(c.waitShows("检索到赛鸽1羽"))
         c.findViewById<android.widget.EditText>(R.id.et_search).setText("")
         assertTrue(c.waitShows("检索到赛鸽4羽"))
+        waitFor(900)
         c.click(R.id.et_search_tv)
         assertEquals("请输入查询赛鸽的检索条件", toast())
         // the loft clock of pass 61 reads one more pigeon; the server tells its owner, and the list reloads
