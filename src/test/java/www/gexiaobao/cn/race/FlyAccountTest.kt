@@ -39,7 +39,9 @@ class FlyAccountTest : RaceHost() {
     fun organisationPassesUnfinishedAndFinished() {
         val a = open(FlyAccountRacePassListMainActivity::class.java)
         assertTrue(a.waitShows("决赛 400公里"))
-        val (open, done) = a.supportFragmentManager.fragments.filterIsInstance<FlyRacePassMainListFragment>().map { texts(it.view!!) }
+        val tabs = a.supportFragmentManager.fragments.filterIsInstance<FlyRacePassMainListFragment>().sortedBy { it.index }
+        waitFor { tabs.all { it.showDatas.isNotEmpty() } }
+        val (open, done) = tabs.map { texts(it.view!!) }
         assertTrue(open.any { it.contains("决赛 400公里") } && open.none { it.contains("第一关") })
         assertTrue(done.any { it.contains("第一关 100公里") } && done.any { it.contains("训放一关") } && done.none { it.contains("决赛") })
     }
@@ -106,6 +108,8 @@ class FlyAccountTest : RaceHost() {
         val a = detail(62, 1, 3)
         assertTrue(a.waitShows("检索到故障设备2台"))
         val v = a.supportFragmentManager.fragments.filterIsInstance<FlyRaceDetailFlyDeviceErrorFragment>().single().view!!
+        v.findViewById<android.view.View>(R.id.et_search_tv).performClick(); waitFor(900)
+        assertEquals("请输入查询条件", toast())
         v.findViewById<EditText>(R.id.et_search).setText("李四")
         v.findViewById<android.view.View>(R.id.et_search_tv).performClick()
         assertTrue(a.waitShows("检索到故障设备1台"))

@@ -58,6 +58,8 @@ class RaceResultTest : RaceHost() {
         assertTrue(r.waitShows("归巢: 1羽"))
         r.click(R.id.race_result_page_all)
         assertTrue(r.waitShows("归巢: 3羽"))
+        r.click(R.id.race_result_page_mine)
+        assertTrue(r.waitShows("归巢: 2羽"))
         val data = table(r).tableData
         data.onItemClickListener.onClick(data.leafColumns[9], "详情", data.t[0], 9, 0)
         val dialog = open(RaceDetailRaceResultActivityDialog::class.java, r.waitStarted()!!)
