@@ -675,17 +675,18 @@ class Routes(private val sv: ServerStandIn) {
         r("getAuctionPigeonDetail") {
             val ap = apOut(db.get("auction_pigeons", need("id"))); val a = db.get("auctions", ap.s("auction_id"))
             ap.apply {
-                addProperty("pigeon_name", ap.s("remark")); addProperty("pigeon_own", ap.s("username")); addProperty("start_price", ap.s("start_prices"))
-                addProperty("top_price", ap.s("max_prices")); addProperty("price_unit", a.s("auction_add_prices")); addProperty("main_icon", ap.s("icon"))
-                addProperty("last_time", lastSeconds(a)); addProperty("auction_pigeon_status", a.s("auction_status").toInt())
+                addProperty("add_prices", a.s("auction_add_prices")); addProperty("main_icon", ap.s("icon")); addProperty("raiser", ap.s("breeder"))
+                addProperty("birthday", ap.s("pigeon_birthday")); addProperty("feather_color_label", ap.s("feather_color")); addProperty("eye_pattern_label", ap.s("eye"))
+                add("grade_description", ap.get("race_result_list"))
+                addProperty("timeout", lastSeconds(a)); addProperty("auction_pigeon_status", a.s("auction_status").toInt())
                 addProperty("auction_pigeon_status_label", a.s("auction_status_label"))
-                add("prices_list", arr(bids(ap.s("id")).map { obj("id" to it.s("id"), "username" to it.s("username"), "now_prices" to it.s("now_prices"), "created_at" to it.s("created_at")) }))
+                add("auction_history", arr(bids(ap.s("id")).map { obj("id" to it.s("id"), "username" to it.s("username"), "now_prices" to it.s("now_prices"), "created_at" to it.s("created_at")) }))
             }
         }
         r("getTenderInfo") {
             val ap = apOut(db.get("auction_pigeons", need("id"))); val a = db.get("auctions", ap.s("auction_id")); val u = me
             obj("add_prices" to a.s("auction_add_prices").toInt(), "auction_end_time" to a.s("auction_end_time"), "free_money" to u.n("allAmount") - u.n("freezenAmount"),
-                "freeze" to u.n("freezenAmount"), "has_margin" to 0.0, "low_add_prices" to a.n("auction_add_prices"), "max_prices" to ap.n("max_prices"),
+                "freeze" to u.n("freezenAmount"), "has_margin" to margin(u.s("id"), a), "low_add_prices" to lowest(ap, a), "max_prices" to ap.n("max_prices"),
                 "need_margin" to a.n("auction_start_prices") / 10, "start_prices" to ap.n("start_prices"), "timeout" to lastSeconds(a), "total" to u.n("allAmount"),
                 "updated_at" to (bids(ap.s("id")).firstOrNull()?.s("created_at") ?: ""), "pigeon_name" to ap.s("remark"), "ring_id" to ap.s("ring_id"), "pigeon_own" to ap.s("username"))
         }
@@ -694,7 +695,7 @@ class Routes(private val sv: ServerStandIn) {
             val money = need("money").toDoubleOrNull() ?: fail("出价无效")
             if (a.s("auction_status") != "2") fail("拍卖未在进行中")
             if (ap.s("user_id") == u.s("id")) fail("不能竞拍自己的鸽子")
-            if (money < ap.n("max_prices") + a.n("auction_add_prices")) fail("出价需高于当前价 ${ap.s("max_prices")} 加 ${a.s("auction_add_prices")}")
+            if (money < lowest(ap, a)) fail("出价不能低于 ${lowest(ap, a).toLong()}")
             db.add("bids", obj("auction_pigeon_id" to ap.s("id"), "user_id" to u.s("id"), "username" to u.s("name"), "now_prices" to money.toLong().toString(), "created_at" to now()))
             done("出价成功")
         }
@@ -728,7 +729,7 @@ class Routes(private val sv: ServerStandIn) {
             })
         }
         r("ensurePayAuctionMargin") {
-            val u = me.s("id"); val a = db.get("auctions", need("id"))
+            val u = me.s("id"); val a = db.get("auctions", db.get("auction_pigeons", need("id")).s("auction_id"))
             val o = db.all("orders").firstOrNull { it.s("ref") == "margin" + a.s("id") && it.s("user_id") == u } ?: order(u, 4, 1, "拍卖保证金", a.n("auction_start_prices") / 10, "margin" + a.s("id"))
             obj("order_id" to o.s("id"))
         }
@@ -741,7 +742,7 @@ class Routes(private val sv: ServerStandIn) {
         r("confirmReceipt") {
             val u = me.s("id"); val ap = db.get("auction_pigeons", need("id"))
             val o = db.all("orders").firstOrNull { it.s("ref") == "ah" + ap.s("id") && it.s("user_id") == u } ?: fail("没有该订单")
-            if (o.s("order_status") != "1") fail("订单未支付"); ap.addProperty("auction_pigeon_deal_status", 3); done("已确认收货")
+            if (o.s("order_status") != "1") fail("订单未支付"); ap.addProperty("auction_pigeon_deal_status", 4); done("已确认收货")
         }
 
         // ---------- shop ----------
@@ -830,6 +831,10 @@ class Routes(private val sv: ServerStandIn) {
 
     private fun cell(field: String, value: String, passId: String) = obj("field_name" to field, "field_value" to value, "race_pass_id" to passId)
     private fun bids(apId: String) = db.where("bids", "auction_pigeon_id" to apId).sortedByDescending { it.n("now_prices") }
+    /** The lowest bid taken: the start price before any bid, else the top bid plus the step. */
+    private fun lowest(ap: JsonObject, a: JsonObject) = if (bids(ap.s("id")).isEmpty()) ap.n("start_prices") else ap.n("max_prices") + a.n("auction_add_prices")
+    /** The margin the user has paid for an auction (its paid margin orders). */
+    private fun margin(userId: String, a: JsonObject) = db.where("orders", "user_id" to userId, "ref" to "margin" + a.s("id"), "order_status" to "1").sumOf { it.n("final_prices") }
     private fun lastSeconds(a: JsonObject) = try { ((fmt.parse(a.s("auction_end_time")).time - System.currentTimeMillis()) / 1000).coerceAtLeast(0) } catch (e: Exception) { 0L }
     private fun apOut(ap: JsonObject) = ap.copy().apply {
         val top = bids(ap.s("id")).firstOrNull()

@@ -1,0 +1,77 @@
+package www.gexiaobao.cn.market
+
+import android.app.Activity
+import android.content.Intent
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import www.gexiaobao.cn.AppHost
+
+/** What the market job tests share: opening screens as the app starts them, reading what they show, tapping. */
+abstract class MarketHost : AppHost() {
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClassName("www.gexiaobao.cn", cls.name)).setup().get()
+
+    /** The screen [from] started (waiting for it), opened with the intent the app built. */
+    fun follow(from: Activity): Activity {
+        val i = started(from) ?: throw AssertionError("no screen started by ${from.javaClass.simpleName}; toast: ${toast()}")
+        shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(i.component!!.className) as Class<Activity>, i)
+    }
+
+    fun started(from: Activity): Intent? {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).peekNextStartedActivity()
+    }
+
+    fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shown(a: Activity): String = texts(a.window.decorView).joinToString("|")
+
+    /** Waits until [a] shows [text]; returns all it shows. */
+    fun shows(a: Activity, text: String, ms: Long = 6000): String {
+        waitFor(ms) { shown(a).contains(text) }
+        return shown(a)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits for a toast holding [what] (server refusals come as " * message * "). */
+    fun toasts(ms: Long = 5000, what: String): Boolean = waitFor(ms) { toast()?.contains(what) == true }
+
+    /** The [n]-th RecyclerView of [root] once it holds rows. */
+    fun list(root: View, n: Int = 0, ms: Long = 6000): RecyclerView {
+        fun all(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor(ms) { all(root).getOrNull(n)?.childCount ?: 0 > 0 }
+        return all(root)[n]
+    }
+
+    /** Taps the button showing [text] on the dialog shown last. */
+    fun tapDialog(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        waitFor(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        waitFor(300)
+    }
+
+    fun dialogText(): String = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
+}
