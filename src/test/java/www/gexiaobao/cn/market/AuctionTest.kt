@@ -2,7 +2,6 @@ package www.gexiaobao.cn.market
 
 import android.app.Activity
 import android.content.Intent
-import android.support.design.widget.TabLayout
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,13 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.server.n
 import www.gexiaobao.cn.server.obj
 import www.gexiaobao.cn.server.s
-import www.gexiaobao.cn.ui.activity.MainActivity
 import www.gexiaobao.cn.ui.activity.market.MarketAHMainActivity
 import www.gexiaobao.cn.ui.activity.market.MarketAHMyBuyingActivity
 import www.gexiaobao.cn.ui.activity.market.MarketAHMySalingActivity
@@ -36,17 +33,8 @@ class AuctionTest : MarketHost() {
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
     /** The market tab of the main screen, its auction entry tapped: the screen it then starts. */
-    private fun tapAuctionEntry(user: String): String {
-        signIn(user)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
-        waitFor(2000) { main.findViewById<View>(R.id.main_index_market_ah) != null }
-        main.findViewById<View>(R.id.main_index_market_ah).performClick()
-        val market = listOf(MarketAHProtoActivity::class.java.name, MarketAHMainActivity::class.java.name)
-        var opened = ""
-        waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component!!.className in market && true.also { _ -> opened = it.component!!.className } } }
-        return opened
-    }
+    private fun tapAuctionEntry(user: String) =
+        tapToOpen(marketTab(user), R.id.main_index_market_ah, MarketAHProtoActivity::class.java, MarketAHMainActivity::class.java)
 
     @Test
     fun job1_openAuction_agreementFirstThenSessions() {
@@ -94,7 +82,7 @@ class AuctionTest : MarketHost() {
         signIn("test")
         val detail = pigeon("281", 0)
         val all = shows(detail, "王放飞")
-        assertTrue(all, all.contains("灰雄冠军") && all.contains("2025-33-0054321") && all.contains("1.第一关 第2名"))
+        assertTrue(all, all.contains("灰雄冠军") && all.contains("2025-33-0054321") && all.contains("1.第一关 第2名") && all.contains("性别: |雄"))
         assertTrue(texts(list(detail.window.decorView, 0).getChildAt(0)).containsAll(listOf("1", "王放飞")))
         val clock = detail.v<TextView>(R.id.last_time).text.toString()
         assertTrue(clock, Regex("\\d+天\\d+时\\d+分\\d+秒").matches(clock))
@@ -146,6 +134,7 @@ class AuctionTest : MarketHost() {
         val sure = follow(won)
         assertEquals(MarketAHOrderSureActivity::class.java, sure.javaClass)
         assertTrue(shows(sure, "中山路1号").contains("老种雄"))
+        org.robolectric.shadows.ShadowToast.reset()
         sure.v<View>(R.id.invest_money_commit).performClick()
         assertTrue(toasts(what = "支付服务不可用 (payment service unavailable)"))
         assertEquals("0", server.store.all("orders").single { it.s("ref") == "ah283" }.s("order_status"))
@@ -249,6 +238,19 @@ class AuctionTest : MarketHost() {
         val none = open(MarketAHPigeonActivity::class.java, Intent().putExtra("auction_id", "").putExtra("auction_name", ""))
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("拍卖会信息获取错误"))
         assertTrue(none.isFinishing)
+    }
+
+    @Test
+    fun paySure_withoutAnAddress() {
+        signIn("fly")
+        val sure = open(MarketAHOrderSureActivity::class.java, Intent().putExtra("ah_id", "281").putExtra("pigeon_name", "灰雄冠军")
+            .putExtra("pigeon_own", "李四").putExtra("ring_id", "2025-33-0054321").putExtra("top_price", "1200"))
+        waitFor(1500)
+        sure.v<View>(R.id.ah_sure_address_choose).performClick()
+        assertEquals("www.gexiaobao.cn.ui.activity.mine.setting.MineSettingRecieveProductActivity", started(sure)!!.component!!.className)
+        sure.v<View>(R.id.invest_money_commit).performClick()
+        assertTrue(toasts(what = "缺少参数 address_id"))
+        assertTrue(server.store.all("orders").none { it.s("ref") == "ah281" })
     }
 
     @Test

@@ -10,7 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.support.design.widget.TabLayout
 import www.gexiaobao.cn.AppHost
+import www.gexiaobao.cn.R
+import www.gexiaobao.cn.ui.activity.MainActivity
 
 /** What the market job tests share: opening screens as the app starts them, reading what they show, tapping. */
 abstract class MarketHost : AppHost() {
@@ -43,6 +46,23 @@ abstract class MarketHost : AppHost() {
     fun shows(a: Activity, text: String, ms: Long = 6000): String {
         waitFor(ms) { shown(a).contains(text) }
         return shown(a)
+    }
+
+    /** The main screen of [user], on its market tab. */
+    fun marketTab(user: String): Activity {
+        signIn(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
+        waitFor(2000) { main.findViewById<View>(R.id.main_index_market_ah) != null }
+        return main
+    }
+
+    /** Taps [id] on [main] and waits for it to start one of [screens]: the one it started, or "". */
+    fun tapToOpen(main: Activity, id: Int, vararg screens: Class<*>): String {
+        main.findViewById<View>(id).performClick()
+        var opened = ""
+        waitFor { generateSequence { shadowOf(main).nextStartedActivity }.map { it.component!!.className }.any { c -> screens.any { it.name == c }.also { if (it) opened = c } } }
+        return opened
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()

@@ -37,6 +37,14 @@ class ShopTest : MarketHost() {
     }
 
     @Test
+    fun job8_marketTabOpensShopProductsCartAndOrders() {
+        val main = marketTab("test")
+        assertEquals(MarketShopProductActivity::class.java.name, tapToOpen(main, R.id.main_index_market_commodit, MarketShopProductActivity::class.java))
+        assertEquals(MarketShopCarActivity::class.java.name, tapToOpen(main, R.id.market_shop_car, MarketShopCarActivity::class.java))
+        assertEquals(MarketShopOrderListActivity::class.java.name, tapToOpen(main, R.id.market_shop_order, MarketShopOrderListActivity::class.java))
+    }
+
+    @Test
     fun job8_productsByType_openOne() {
         signIn("test")
         val shop = open(MarketShopProductActivity::class.java)
