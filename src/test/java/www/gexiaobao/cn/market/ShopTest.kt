@@ -73,8 +73,11 @@ class ShopTest : MarketHost() {
         search.v<View>(R.id.iv_search).performClick()
         val result = follow(search)
         assertEquals("维生素", result.intent.getStringExtra("search_str"))
-        val rows = texts(list(result.window.decorView))
-        assertTrue(rows.toString(), rows.contains("鸽用维生素") && !rows.contains("呼吸道保健散"))
+        val found = list(result.window.decorView)
+        val rows = texts(found)
+        assertTrue(rows.toString(), rows.containsAll(listOf("鸽用维生素", "¥ 30.0~65.0")) && !rows.contains("呼吸道保健散"))
+        found.getChildAt(0).performClick()
+        assertEquals("311", started(result)!!.getStringExtra("id"))
     }
 
     @Test

@@ -27,7 +27,9 @@ import javax.inject.Inject
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.bean.jsonbean.input.MarketShopGoodItemBean
 import www.gexiaobao.cn.bean.jsonbean.input.MarketShopGoodListBean
-import www.gexiaobao.cn.bean.jsonbean.input.PigeonListBean
+import android.widget.TextView
+import org.jetbrains.anko.startActivity
+import www.gexiaobao.cn.ui.activity.market.shop.MarketShopProductDetailActivity
 import www.gexiaobao.cn.dagger2.di.component.MarketModule
 import www.gexiaobao.cn.dagger2.mvp.presenter.MarketPresenter
 import www.gexiaobao.cn.databinding.ActivityMarketShopSearchResultBinding
@@ -224,8 +226,10 @@ class MarketShopSearchResultActivity : BaseMarketBindingActivity<ActivityMarketS
      */
     fun onBindItem(binding: ViewDataBinding, data: Any, position: Int) {
         L.dd("onBindItem", "" + data.toString())
-        if (data is PigeonListBean) {
-
+        if (data is MarketShopGoodItemBean) {
+            binding.root.findViewById<TextView>(R.id.product_item_price).text =
+                    if (data.min_price == data.max_price) "¥ ${data.min_price}" else "¥ ${data.min_price}~${data.max_price}"
+            RxView.clicks(binding.root).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe { startActivity<MarketShopProductDetailActivity>("id" to data.id) }
         } else {
 
         }
