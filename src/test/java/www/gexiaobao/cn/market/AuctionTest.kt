@@ -226,7 +226,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun pigeonStatusLabels_andMissingSession() {
+    fun pigeonStatusLabels_missingSession_noSessions() {
         signIn("test")
         server.store.find("auction_pigeons", "282")!!.addProperty("auction_pigeon_deal_status", 0)
         val running = open(MarketAHPigeonActivity::class.java, Intent().putExtra("auction_id", "271").putExtra("auction_name", "秋季"))
@@ -238,6 +238,10 @@ class AuctionTest : MarketHost() {
         val none = open(MarketAHPigeonActivity::class.java, Intent().putExtra("auction_id", "").putExtra("auction_name", ""))
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("拍卖会信息获取错误"))
         assertTrue(none.isFinishing)
+
+        server.store.all("auctions").clear()
+        open(MarketAHMainActivity::class.java)
+        assertTrue(toasts(what = "暂时没有新的资讯了,请稍后再试"))
     }
 
     @Test
