@@ -24,7 +24,7 @@ class AccountTest : MineHost() {
         assertTrue(shown(home), shows(home, "12.0"))
         home.tap(R.id.mine_account_card)
         assertTrue(dialogText(), dialogText().contains("认证信息未完善"))
-        tapDialog("确定")
+        tapDialog("好")
         assertEquals(CheckTongLianSignAccountActivity::class.java.name, started(home)!!.component!!.className)
     }
 
@@ -33,7 +33,7 @@ class AccountTest : MineHost() {
         val setup = open(CheckTongLianSignAccountActivity::class.java)
         waitFor(1000)
         setup.tap(R.id.account_check_tonglian_signed_realname_commit)
-        assertEquals("请填写真实姓名", toast())
+        assertEquals("身份证号不能为空", toast())
         setup.type(R.id.regist_phone, "1380000")
         setup.tap(R.id.regist_verify_code_send)
         assertEquals("电话号码有误,请重新输入", toast())

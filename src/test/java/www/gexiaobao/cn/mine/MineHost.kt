@@ -52,7 +52,8 @@ abstract class MineHost : AppHost() {
     fun Activity.type(id: Int, s: String) { findViewById<EditText>(id).setText(s) }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    fun toasts(s: String, ms: Long = 5000) = waitFor(ms) { toast() == s }
+    /** Waits for a toast holding [s] (the app's debug toasts wrap the server's message in asterisks). */
+    fun toasts(s: String, ms: Long = 5000) = waitFor(ms) { toast()?.contains(s) == true }
 
     /** The first RecyclerView under [root] once it holds rows. */
     fun list(root: View, ms: Long = 5000): RecyclerView {

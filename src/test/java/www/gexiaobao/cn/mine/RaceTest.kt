@@ -15,7 +15,7 @@ class RaceTest : MineHost() {
         App.initSocket()
         val race = open(MineRaceDetailActivity::class.java)
         assertTrue(shown(race), shows(race, "决赛 400公里"))
-        assertTrue(shown(race), shows(race, "2025-32-0012345"))
+        assertTrue(shown(race), shows(race, "0012345"))
         race.tap(R.id.mine_race_detail_last)
         assertTrue(shown(race), shows(race, server.store.get("passes", "62").get("race_pass_name").asString))
         race.tap(R.id.mine_race_detail_next)

@@ -122,7 +122,7 @@ class SettingsTest : MineHost() {
         val edit = follow(list)
         edit.type(R.id.mine_setting_recieve_add_more_address, "汉中路3号")
         edit.tap(R.id.mine_setting_recieve_add_commit)
-        assertTrue(waitFor { server.store.get("addresses", "232").s("address") == "汉中路3号" })
+        assertTrue(toast() + server.store.all("addresses"), waitFor { server.store.get("addresses", "232").s("address") == "汉中路3号" })
         waitFor(900)
         second.findViewById<View>(R.id.item_address_del).performClick()
         assertTrue(waitFor { server.store.find("addresses", "232") == null })
