@@ -94,6 +94,13 @@ class SettingsTest : MineHost() {
         draw(change, 0, 3, 6, 7)
         assertEquals("0367", SPUtil.out(PatternCheckingActivity.PATTERN_KEY))
 
+        // the check at the next start takes the changed pattern, not the old one
+        val check = open(PatternCheckingActivity::class.java)
+        draw(check, 0, 1, 2, 5)
+        assertTrue(shown(check), shown(check).contains("还可以再输入4次"))
+        draw(check, 0, 3, 6, 7)
+        assertEquals("true", shadowOf(check).resultIntent.getStringExtra("result"))
+
         lock.tap(R.id.mine_setting_shoushi_open_sw)
         assertEquals(0, SPUtil.outInt("pattern"))
         assertEquals(View.GONE, lock.findViewById<View>(R.id.mine_shoushi_edit).visibility)
@@ -114,17 +121,19 @@ class SettingsTest : MineHost() {
         assertTrue(waitFor { server.store.where("addresses", "receicve_name" to "王五").isNotEmpty() })
 
         val rows = list(list.window.decorView)
-        val second = rows.getChildAt(1)
-        second.findViewById<View>(R.id.item_def_address_rb_ll_select).performClick()
+        fun row(text: String, rv: android.support.v7.widget.RecyclerView = rows) = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
+        row("汉中路2号").findViewById<View>(R.id.item_def_address_rb_ll_select).performClick()
         assertTrue(waitFor { server.store.get("addresses", "232").s("default_address") == "1" })
         assertEquals("0", server.store.get("addresses", "231").s("default_address"))
-        second.findViewById<View>(R.id.item_address_edit).performClick()
+        waitFor(900)
+        row("汉中路2号").findViewById<View>(R.id.item_address_edit).performClick()
         val edit = follow(list)
         edit.type(R.id.mine_setting_recieve_add_more_address, "汉中路3号")
         edit.tap(R.id.mine_setting_recieve_add_commit)
-        assertTrue(toast() + server.store.all("addresses"), waitFor { server.store.get("addresses", "232").s("address") == "汉中路3号" })
-        waitFor(900)
-        second.findViewById<View>(R.id.item_address_del).performClick()
+        assertTrue(waitFor { server.store.get("addresses", "232").s("address") == "汉中路3号" })
+        val back = open(MineSettingRecieveProductActivity::class.java)
+        assertTrue(shows(back, "汉中路3号"))
+        row("汉中路3号", list(back.window.decorView)).findViewById<View>(R.id.item_address_del).performClick()
         assertTrue(waitFor { server.store.find("addresses", "232") == null })
     }
 
