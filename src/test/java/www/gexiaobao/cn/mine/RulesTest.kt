@@ -41,6 +41,7 @@ class RulesTest : MineHost() {
     fun loftNameAndAddressRulesAndALoftWithPigeonsStays() {
         val add = open(MineAddPigeonryActivity::class.java)
         add.type(R.id.mine_add_pigeon_home_geshe_name, "东")
+        add.type(R.id.mine_add_pigeon_home_more_address, "")   // filled from the account's address at first
         add.tap(R.id.mine_add_pigeon_home_commit)
         assertEquals("请先完善家庭住址及详细地址信息", toast())
         add.type(R.id.mine_add_pigeon_home_more_address, "幸福路9号")
