@@ -12,6 +12,7 @@ import www.gexiaobao.cn.ui.activity.mine.account.MineAccountAddBackCardActivity
 import www.gexiaobao.cn.ui.activity.mine.account.MineAccountInvestMoneyActivity
 import www.gexiaobao.cn.ui.activity.mine.account.MineAccountTransactionActivity
 import www.gexiaobao.cn.ui.activity.mine.account.MineAccountWithdrawActivity
+import www.gexiaobao.cn.ui.activity.mine.account.MineAccountUnbindPhoneActivity
 import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassOrderPaymentActivity
 
 /** Jobs 8-11: the pay account, its setup steps, bank cards, top up / withdraw, transactions, paying race sign-ups. */
@@ -43,6 +44,20 @@ class AccountTest : MineHost() {
         assertTrue(waitFor { server.smsCodes.containsKey("13900000009") })
         setup.type(R.id.regist_verify_code, server.smsCodes["13900000009"]!!)
         setup.tap(R.id.account_check_tonglian_signed_phone_commit)
+        assertTrue(toast(), toasts(unpaid))
+    }
+
+    @Test
+    fun unbindPhoneSendsACodeToTheBoundPhone() {
+        server.store.get("users", "1").addProperty("pay_phone", "13800000001")
+        val unbind = open(MineAccountUnbindPhoneActivity::class.java)
+        assertTrue(shown(unbind), shows(unbind, "13800000001"))
+        unbind.tap(R.id.account_check_tonglian_signed_phone_commit)
+        assertEquals("验证码不能为空", toast())
+        unbind.tap(R.id.regist_verify_code_send)
+        assertTrue(waitFor { server.smsCodes.containsKey("13800000001") })
+        unbind.type(R.id.regist_verify_code, server.smsCodes["13800000001"]!!)
+        unbind.tap(R.id.account_check_tonglian_signed_phone_commit)
         assertTrue(toast(), toasts(unpaid))
     }
 

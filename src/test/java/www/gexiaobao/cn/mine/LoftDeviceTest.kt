@@ -72,9 +72,14 @@ class LoftDeviceTest : MineHost() {
 
         val detail = open(MineDeviceDetailActivity::class.java, "device_id" to made.s("id"))
         assertTrue(shown(detail), shows(detail, "电子扫描鸽钟"))
+        detail.tap(R.id.mine_device_detail_edit)
+        val edit = follow(detail)
+        edit.type(R.id.mine_add_device_imsi, "460009999999992")
+        edit.tap(R.id.mine_add_device_commit)
+        assertTrue(toast(), waitFor { server.store.get("devices", made.s("id")).s("IMSI") == "460009999999992" })
         detail.tap(R.id.mine_device_detail_delete)
         tapDialog("确定")
         assertTrue(toasts("成功删除设备"))
-        assertTrue(server.store.where("devices", "IMSI" to "460009999999991").isEmpty())
+        assertTrue(server.store.find("devices", made.s("id")) == null)
     }
 }

@@ -13,6 +13,8 @@ import www.gexiaobao.cn.ui.activity.mine.MineFindPigeonActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonDetailActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonMainActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonSNMainActivity
+import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonActivityPicker
+import www.gexiaobao.cn.ui.activity.mine.PigeonPicResultAction
 
 /** Jobs 3-6: my pigeons, a pigeon's detail and training, the electronic-ring table, finding a pigeon. */
 class PigeonTest : MineHost() {
@@ -59,6 +61,26 @@ class PigeonTest : MineHost() {
         tapDialog("确定")
         waitFor { detail.isFinishing }
         assertTrue(server.store.find("pigeons", "123") == null)
+    }
+
+    @Test
+    fun editPigeonWithAPhotoFromTheAlbum() {
+        val detail = open(MinePigeonDetailActivity::class.java, "pigeon_id" to 122)
+        assertTrue(shown(detail), shows(detail, "2025-32-0012346"))
+        detail.tap(R.id.mine_pigeon_detail_edit)
+        val edit = follow(detail) as MineAddPigeonActivity
+        assertTrue(shown(edit), shows(edit, "张家鸽舍"))
+        edit.tap(R.id.mine_add_pigeon_commit)
+        assertEquals("信息未做改动", toast())
+        edit.type(R.id.mine_add_pigeon_nick_name, "白羽")
+        // the album hands back the picked photo
+        val photo = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/pigeon.jpg").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        PigeonPicResultAction(MineAddPigeonActivityPicker(edit)).onAction(arrayListOf(com.yanzhenjie.album.AlbumFile().apply { path = photo.path }))
+        assertTrue(edit.imgFileBody!!.exists())
+        edit.tap(R.id.mine_add_pigeon_commit)
+        assertTrue(toast(), waitFor { server.store.get("pigeons", "122").s("remark") == "白羽" })
+        assertTrue(server.store.get("pigeons", "122").toString(), waitFor { server.store.get("pigeons", "122").s("body_pic_id").isNotEmpty() })
     }
 
     @Test
