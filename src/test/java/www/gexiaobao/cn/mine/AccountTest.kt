@@ -14,6 +14,7 @@ import www.gexiaobao.cn.ui.activity.mine.account.MineAccountTransactionActivity
 import www.gexiaobao.cn.ui.activity.mine.account.MineAccountWithdrawActivity
 import www.gexiaobao.cn.ui.activity.mine.account.MineAccountUnbindPhoneActivity
 import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassOrderPaymentActivity
+import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassEventOrderPaymentActivity
 
 /** Jobs 8-11: the pay account, its setup steps, bank cards, top up / withdraw, transactions, paying race sign-ups. */
 class AccountTest : MineHost() {
@@ -111,5 +112,16 @@ class AccountTest : MineHost() {
         pay.tap(R.id.invest_money_commit)
         assertTrue(toast(), toasts(unpaid))
         assertEquals("0", server.store.get("orders", "243").get("order_status").asString)
+    }
+
+    @Test
+    fun raceEventSignUpOrderShowsItsGroupAndPaymentAnswersUnpaid() {
+        server.store.add("event_signups", www.gexiaobao.cn.server.obj("race_event_gm_id" to "83", "user_id" to "1", "ring_ids" to listOf("2025-32-0012345"),
+            "sort" to 1, "is_pay" to "0", "order_id" to "", "updated_at" to "2026-09-21 12:00:00"))
+        val pay = open(RacePassEventOrderPaymentActivity::class.java, android.content.Intent().putIntegerArrayListExtra("sign_up_no", arrayListOf(83)))
+        assertTrue(shown(pay), shows(pay, "单羽 100元"))
+        assertTrue(shown(pay), shows(pay, "2025-32-0012345"))
+        pay.tap(R.id.invest_money_commit)
+        assertTrue(toast(), toasts(unpaid))
     }
 }

@@ -24,6 +24,7 @@ import www.gexiaobao.cn.ui.activity.mine.setting.MineSettingRecieveProductActivi
 import www.gexiaobao.cn.ui.activity.mine.setting.MineSettingUpdatePasswordActivity
 import www.gexiaobao.cn.ui.activity.mine.setting.MineSettingUpdatePhoneActivity
 import www.gexiaobao.cn.ui.activity.race.RaceDetailRaceResultActivity
+import www.gexiaobao.cn.ui.activity.organize.OrganizeDetailNoticeDetailActivity
 
 /** Jobs 12-16: settings (person info, password, phone, pattern lock, addresses), messages, about. */
 class SettingsTest : MineHost() {
@@ -141,15 +142,22 @@ class SettingsTest : MineHost() {
     fun messagesReadDeleteAndOpenTheirScreen() {
         server.store.add("messages", obj("user_id" to "1", "topic" to "成绩公布", "message_content" to "第二关成绩已公布", "message_type" to 3,
             "go_to" to 62, "time" to "2026-09-18 12:00:00", "read" to "0"))
+        server.store.add("messages", obj("user_id" to "1", "topic" to "公告", "message_content" to "集鸽时间调整", "message_type" to 2,
+            "go_to" to 41, "time" to "2026-09-19 12:00:00", "read" to "0"))
         val msgs = open(MineMessageDetailActivity::class.java)
         assertTrue(shown(msgs), shows(msgs, "第二关成绩已公布"))
         val rows = list(msgs.window.decorView)
         rows.getChildAt(0).findViewById<View>(R.id.mine_message_main_list_item_rl).performClick()
+        val notice = started(msgs)!!
+        assertEquals(OrganizeDetailNoticeDetailActivity::class.java.name, notice.component!!.className)
+        assertEquals(41, notice.getIntExtra("id", 0))
+        shadowOf(msgs).nextStartedActivity
+        rows.getChildAt(1).findViewById<View>(R.id.mine_message_main_list_item_rl).performClick()
         val next = started(msgs)!!
         assertEquals(RaceDetailRaceResultActivity::class.java.name, next.component!!.className)
         assertEquals(62, next.getIntExtra("race_pass_id", 0))
         assertTrue(waitFor { server.store.where("messages", "go_to" to "62").single().s("read") == "1" })
-        rows.getChildAt(1).findViewById<View>(R.id.mine_message_main_list_item_delete).performClick()
+        rows.getChildAt(2).findViewById<View>(R.id.mine_message_main_list_item_delete).performClick()
         assertTrue(waitFor { server.store.find("messages", "222") == null })
     }
 
