@@ -4,14 +4,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import www.gexiaobao.cn.R
+import android.support.v7.widget.RecyclerView
+import www.gexiaobao.cn.bean.jsonbean.input.PigeonryBean
+import www.gexiaobao.cn.server.obj
 import www.gexiaobao.cn.server.s
+import www.gexiaobao.cn.tools.SPUtil
+import www.gexiaobao.cn.ui.activity.login.LoginActivity
+import www.gexiaobao.cn.ui.activity.mine.MinePigeonryMainActivity
+import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.activity.mine.MineAddDeviceActivity
 import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonActivity
 import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonryActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonryDetailActivity
 import www.gexiaobao.cn.ui.activity.mine.setting.MineSettingUpdatePasswordActivity
 
-/** The input checks and server refusals the "mine" forms rest on. */
+/** The input checks, server refusals, paging and login expiry the "mine" screens rest on. */
 class RulesTest : MineHost() {
     @Test
     fun pigeonRingRulesAndADuplicateRing() {
@@ -81,5 +88,36 @@ class RulesTest : MineHost() {
         pwd.tap(R.id.update_password_commit)
         assertTrue(toast(), toasts("原密码错误"))
         assertEquals("123456", server.store.get("users", "1").s("password"))
+    }
+
+    @Test
+    fun loftListPagesOnScrollToTheEnd() {
+        (1..11).forEach { server.store.add("pigeonries", obj("user_id" to "1", "pigeonry_name" to "分舍$it", "province_id" to "", "city_id" to "",
+            "region_id" to "", "address" to "", "description" to "", "icon" to "", "latitude" to "", "longitude" to "")) }
+        val main = open(MinePigeonryMainActivity::class.java)
+        assertTrue(waitFor { main.showDatas.size == 10 })
+        val rv = list(main.window.decorView)
+        fun scrollToEnd() {
+            rv.scrollToPosition(main.showDatas.size - 1); waitFor(300)
+            @Suppress("UNCHECKED_CAST")
+            val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(rv) as List<RecyclerView.OnScrollListener>
+            listeners.forEach { it.onScrolled(rv, 0, 1); it.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE) }
+        }
+        scrollToEnd()
+        assertTrue(waitFor { main.showDatas.size == 13 })
+        assertEquals(13, main.showDatas.map { (it as PigeonryBean).id }.distinct().size)
+        waitFor(500)
+        scrollToEnd()
+        assertTrue(toast(), toasts("暂时没有新的资讯了,请稍后再试"))
+        assertEquals(13, main.showDatas.size)
+    }
+
+    @Test
+    fun anExpiredLoginSendsTheUserToLogin() {
+        SPUtil.`in`("authorization", "expired")
+        App.dialogShow = false
+        val main = open(www.gexiaobao.cn.ui.activity.mine.MineAccountActivity::class.java)
+        assertTrue(toast(), toasts("登录失效,请重新登录"))
+        assertEquals(LoginActivity::class.java.name, started(main)!!.component!!.className)
     }
 }
