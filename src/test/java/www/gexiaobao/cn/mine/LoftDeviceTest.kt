@@ -28,10 +28,14 @@ class LoftDeviceTest : MineHost() {
         assertEquals("请填写鸽舍名称", toast())
         add.type(R.id.mine_add_pigeon_home_geshe_name, "东风鸽舍")
         add.type(R.id.mine_add_pigeon_home_more_address, "幸福路9号")
+        add.tap(R.id.mine_add_pigeon_home_address_choice)
+        tapDialog("确定")
+        val region = add.findViewById<android.widget.TextView>(R.id.mine_add_pigeon_home_address).text.toString()
         add.tap(R.id.mine_add_pigeon_home_commit)
         waitFor { add.isFinishing }
         val made = lofts().first { it.s("pigeonry_name") == "东风鸽舍" }
         assertEquals("幸福路9号", made.s("address"))
+        assertEquals(region, "${made.s("province_id")} - ${made.s("city_id")} - ${made.s("region_id")}")
 
         val detail = open(MinePigeonryDetailActivity::class.java, "pigeonry_id" to made.s("id"))
         assertTrue(shown(detail), shows(detail, "幸福路9号"))
