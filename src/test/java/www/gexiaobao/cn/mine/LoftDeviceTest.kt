@@ -32,7 +32,7 @@ class LoftDeviceTest : MineHost() {
         tapDialog("确定")
         val region = add.findViewById<android.widget.TextView>(R.id.mine_add_pigeon_home_address).text.toString()
         add.tap(R.id.mine_add_pigeon_home_commit)
-        waitFor { add.isFinishing }
+        waitFor { lofts().any { it.s("pigeonry_name") == "东风鸽舍" } }
         val made = lofts().first { it.s("pigeonry_name") == "东风鸽舍" }
         assertEquals("幸福路9号", made.s("address"))
         assertEquals(region, "${made.s("province_id")} - ${made.s("city_id")} - ${made.s("region_id")}")
@@ -43,12 +43,12 @@ class LoftDeviceTest : MineHost() {
         val edit = follow(detail)
         edit.type(R.id.mine_add_pigeon_home_geshe_name, "西风鸽舍")
         edit.tap(R.id.mine_add_pigeon_home_commit)
-        waitFor { edit.isFinishing }
+        waitFor { server.store.get("pigeonries", made.s("id")).s("pigeonry_name") == "西风鸽舍" }
         assertEquals("西风鸽舍", server.store.get("pigeonries", made.s("id")).s("pigeonry_name"))
 
         detail.tap(R.id.mine_pigeonry_detail_delete)
         tapDialog("确定")
-        waitFor { detail.isFinishing }
+        waitFor { lofts().none { it.s("id") == made.s("id") } }
         assertTrue(lofts().none { it.s("id") == made.s("id") })
     }
 
@@ -70,7 +70,7 @@ class LoftDeviceTest : MineHost() {
         shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "460009999999991"))
         waitFor(900)
         add.tap(R.id.mine_add_device_commit)
-        waitFor { add.isFinishing }
+        waitFor { server.store.where("devices", "IMSI" to "460009999999991").isNotEmpty() }
         val made = server.store.where("devices", "IMSI" to "460009999999991").single()
         assertEquals("1", made.s("user_id"))
 

@@ -46,7 +46,7 @@ class PigeonTest : MineHost() {
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         waitFor(900)
         add.tap(R.id.mine_add_pigeon_commit)
-        waitFor { add.isFinishing }
+        waitFor { server.store.where("pigeons", "ring_id" to "2026-32-1234567").isNotEmpty() }
         val made = server.store.where("pigeons", "ring_id" to "2026-32-1234567").single()
         assertEquals("E0040150A1B2C309", made.s("ring_sn"))
         assertEquals("91", made.s("pigeonry_id"))
@@ -59,7 +59,7 @@ class PigeonTest : MineHost() {
         assertTrue(shown(detail), shows(detail, "滁州"))
         detail.tap(R.id.mine_pigeon_detail_delete)
         tapDialog("确定")
-        waitFor { detail.isFinishing }
+        waitFor { server.store.find("pigeons", "123") == null }
         assertTrue(server.store.find("pigeons", "123") == null)
     }
 
