@@ -18,7 +18,7 @@ class BabosaCrashHandler private constructor() : Thread.UncaughtExceptionHandler
 
     fun initVariable(context: Context) {
         this.context = context.applicationContext
-        defaultHandler = defaultHandler ?: Thread.getDefaultUncaughtExceptionHandler()
+        defaultHandler = defaultHandler ?: Thread.getDefaultUncaughtExceptionHandler()?.takeIf { it !== this }
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 

@@ -69,6 +69,7 @@ class AuctionTest : MarketHost() {
         assertTrue(shown.toString(), shown.containsAll(listOf("灰雄冠军", "雨点雌", "进行中")))
         assertEquals("秋季大奖赛冠军鸽拍卖", pigeons.v<TextView>(R.id.header_bg_title).text)
 
+        waitFor(1500) // the session's description arrives by its own request
         pigeons.v<View>(R.id.auction_explain).performClick()
         assertTrue(shows(follow(pigeons), "秋季大奖赛冠军鸽拍卖，价高者得。").contains("秋季大奖赛冠军鸽拍卖，价高者得。"))
         waitFor(900)
@@ -130,6 +131,7 @@ class AuctionTest : MarketHost() {
 
         val won = pigeon("283", 2)
         waitFor { won.v<TextView>(R.id.ah_sure).text == "确认支付" }
+        waitFor(1500) // the rest of the detail's requests
         won.v<View>(R.id.ah_sure).performClick()
         val sure = follow(won)
         assertEquals(MarketAHOrderSureActivity::class.java, sure.javaClass)
