@@ -235,6 +235,7 @@ class AuctionTest : MarketHost() {
         waitFor { texts(list(running.window.decorView)).contains("未开始") }
         assertTrue(texts(list(running.window.decorView)).containsAll(listOf("进行中", "未开始")))
         val ended = open(MarketAHPigeonActivity::class.java, Intent().putExtra("auction_id", "272").putExtra("auction_name", "春季"))
+        waitFor { texts(list(ended.window.decorView)).contains("已完成") }
         assertTrue(texts(list(ended.window.decorView)).contains("已完成"))
 
         val none = open(MarketAHPigeonActivity::class.java, Intent().putExtra("auction_id", "").putExtra("auction_name", ""))
@@ -243,7 +244,7 @@ class AuctionTest : MarketHost() {
 
         server.store.all("auctions").clear()
         open(MarketAHMainActivity::class.java)
-        assertTrue(toasts(what = "暂时没有新的资讯了,请稍后再试"))
+        assertTrue(waitFor { org.robolectric.shadows.ShadowToast.showedToast("暂时没有新的资讯了,请稍后再试") })
     }
 
     @Test
