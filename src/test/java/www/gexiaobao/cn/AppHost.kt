@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import www.gexiaobao.cn.bean.jsonbean.input.PigAccountBeanIn
 import www.gexiaobao.cn.server.ServerStandIn
 import www.gexiaobao.cn.tools.SPUtil
@@ -41,6 +42,9 @@ abstract class AppHost {
         }
         return done()
     }
+
+    /** The text of the latest toast the app showed, or null. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Signs in as a seeded account and keeps it as LoginActivity does on a successful login. */
     fun signIn(username: String = "test", password: String = "123456"): PigAccountBeanIn {

@@ -9,7 +9,6 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import www.gexiaobao.cn.AppHost
 
 /** What the start, account and organisation tests share: typing, tapping, toasts, dialogs and started screens. */
@@ -29,7 +28,6 @@ abstract class CoreHost : AppHost() {
     }
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Waits until a toast shows [text] (in full or in part). */
     fun toastShows(text: String) = waitFor(5000) { toast()?.contains(text) == true }

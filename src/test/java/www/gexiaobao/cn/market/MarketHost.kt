@@ -9,7 +9,6 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import android.support.design.widget.TabLayout
 import www.gexiaobao.cn.AppHost
 import www.gexiaobao.cn.R
@@ -65,7 +64,6 @@ abstract class MarketHost : AppHost() {
         return opened
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Waits for a toast holding [what] (server refusals come as " * message * "). */
     fun toasts(ms: Long = 5000, what: String): Boolean = waitFor(ms) { toast()?.contains(what) == true }

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import www.gexiaobao.cn.AppHost
 
 /** What the "mine" job tests share: the signed-in member "test", opening screens, reading, typing and tapping. */
@@ -51,7 +50,6 @@ abstract class MineHost : AppHost() {
     fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); waitFor(850) }
     fun Activity.type(id: Int, s: String) { findViewById<EditText>(id).setText(s) }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
     /** Waits for a toast holding [s] (the app's debug toasts wrap the server's message in asterisks). */
     fun toasts(s: String, ms: Long = 5000) = waitFor(ms) { toast()?.contains(s) == true }
 

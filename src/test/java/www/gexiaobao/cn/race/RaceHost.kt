@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import www.gexiaobao.cn.AppHost
 
 /** What the race, liberator and training-flight tests share: opening a screen as its caller does, and reading what it shows. */
@@ -60,6 +59,5 @@ abstract class RaceHost : AppHost() {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v else if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull() else null
         find(d)!!.performClick(); waitFor(300)
     }
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
     fun waitToast(s: String, ms: Long = 5000) = waitFor(ms) { toast()?.contains(s) == true }
 }
