@@ -3,6 +3,7 @@ package www.gexiaobao.cn.server
 
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
+import java.util.Calendar
 
 typealias Handler = ServerStandIn.Call.() -> Any?
 
@@ -64,7 +65,7 @@ class Routes(private val sv: ServerStandIn) {
                 "race_pass_id" to passId, "username" to owner.s("name"), "member_num" to owner.s("member_num"), "ring_id" to p.s("ring_id"),
                 "ring_sn" to p.s("ring_sn"), "feather_color" to p.s("feather_color"), "race_homing_time" to a.s("race_homing_time"),
                 "race_distance" to km.toString(), "race_speed" to String.format("%.3f", if (min > 0) km * 1000 / min else 0.0),
-                "race_result_status" to "1", "homing_latitude" to loft.s("latitude"), "homing_longitude" to loft.s("longitude"),
+                "race_result_status" to "0", "homing_latitude" to loft.s("latitude"), "homing_longitude" to loft.s("longitude"),
                 "left_file" to p.s("left_head_pic_id"), "right_file" to p.s("right_head_pic_id"), "head_file" to p.s("feather_pic_id"),
                 "body_file" to p.s("body_pic_id"), "more" to "", "more_rank" to "", "more_fly_speed" to "", "more_same_rank" to "")
         }.sortedByDescending { it.n("race_speed") }.onEachIndexed { i, row -> row.addProperty("ranks", (i + 1).toString()) }
@@ -100,9 +101,10 @@ class Routes(private val sv: ServerStandIn) {
     private fun myPasses(userId: String) = db.where("signups", "user_id" to userId).map { it.s("race_pass_id") }.distinct()
         .mapNotNull { db.find("passes", it) }.sortedBy { it.s("fly_time") }
 
+    /** total is shown as 归巢N羽: it counts my homed pigeons. */
     private fun racePage(c: ServerStandIn.Call, userId: String, passId: String?) = when (passId) {
         null -> obj("list" to arr(emptyList<Any>()), "race_info" to raceInfo(""), "total" to 0)
-        else -> c.page(myPass(userId, passId)).apply { add("race_info", raceInfo(passId)) }
+        else -> myPass(userId, passId).let { rows -> c.page(rows).apply { add("race_info", raceInfo(passId)); addProperty("total", rows.count { it.s("race_homing_time").isNotEmpty() }) } }
     }
 
     /** Event results: each signed-up group of rings on a line, ranked by the sum of its pigeons' speeds over the event's passes. */
@@ -122,7 +124,7 @@ class Routes(private val sv: ServerStandIn) {
     private fun order(userId: String, big: Int, type: Int, label: String, price: Double, ref: String): JsonObject =
         db.add("orders", obj("user_id" to userId, "order_no" to "NO" + System.currentTimeMillis(), "order_big_business_type" to big,
             "order_business_type" to type, "order_business_type_label" to label, "final_prices" to price, "order_status" to 0,
-            "pay_type" to "", "updated_at" to now(), "created_at" to now(), "deal_time" to "", "ref" to ref)).also { it.addProperty("order_id", it.s("id")) }
+            "pay_type" to "-", "updated_at" to now(), "created_at" to now(), "deal_time" to "", "ref" to ref)).also { it.addProperty("order_id", it.s("id")) }
 
     private fun checkCode(key: String, code: String?) { if (code == null || sv.smsCodes[key] != code) fail("验证码错误") }
 
@@ -223,7 +225,7 @@ class Routes(private val sv: ServerStandIn) {
             val u = me.s("id"); val org = db.get("orgs", need("org_id"))
             if (db.where("members", "user_id" to u, "org_id" to org.s("id")).isNotEmpty()) throw ApiError(409, "已申请或已加入")
             db.add("members", obj("user_id" to u, "org_id" to org.s("id"), "status" to "0", "created_at" to now()))
-            sv.message(u, "入会申请", "您加入${org.s("org_name")}的申请已提交，等待审核"); done("申请已提交")
+            sv.message(u, "入会申请", "您加入${org.s("org_name")}的申请已提交，等待审核", 0, org.s("id")); done("申请已提交")
         }
         r("userQuitOrg") {
             val u = me.s("id"); val m = db.where("members", "user_id" to u, "org_id" to need("org_id")).firstOrNull() ?: fail("未加入该组织")
@@ -360,16 +362,23 @@ class Routes(private val sv: ServerStandIn) {
             page(db.where("device_errs", "race_pass_id" to need("race_pass_id")).filter { like(it.s("username"), p("username")) && like(it.s("IMSI"), p("IMSI")) })
         }
         r("getTotalRanking") {
+            // the head RaceDetailTotalRaceResultActivity reads: 名次, 鸽主, 棚号, 足环号, the 综合 pair, then a 速度/名次 pair per pass
             val race = db.get("races", need("race_id")); val passes = db.where("passes", "race_id" to race.s("id")).sortedBy { it.s("fly_time") }
             val byRing = passes.flatMap { results(it.s("id")) }.groupBy { it.s("ring_id") }
             val rows = byRing.entries.sortedByDescending { e -> e.value.sumOf { it.n("race_speed") } }
                 .filter { e -> ownerLike(e.value[0].s("user_id"), p("username")) || like(e.key, p("username")) }
                 .mapIndexed { i, e ->
-                    val cells = mutableListOf(cell("ranks", (i + 1).toString(), ""), cell("username", e.value[0].s("username"), ""), cell("ring_id", e.key, ""))
-                    passes.forEach { ps -> cells.add(cell("speed_" + ps.s("id"), e.value.firstOrNull { it.s("race_pass_id") == ps.s("id") }?.s("race_speed") ?: "", ps.s("id"))) }
-                    cells.add(cell("total_speed", String.format("%.3f", e.value.sumOf { it.n("race_speed") }), "")); arr(cells)
+                    val total = String.format("%.3f", e.value.sumOf { it.n("race_speed") })
+                    val cells = mutableListOf(cell("ranks", (i + 1).toString(), ""), cell("username", e.value[0].s("username"), ""),
+                        cell("member_num", e.value[0].s("member_num"), ""), cell("ring_id", e.key, ""), cell("total_speed", total, ""), cell("total_rank", (i + 1).toString(), ""))
+                    passes.forEach { ps ->
+                        val r = e.value.firstOrNull { it.s("race_pass_id") == ps.s("id") }
+                        cells.add(cell("speed_" + ps.s("id"), r?.s("race_speed") ?: "", ps.s("id"))); cells.add(cell("rank_" + ps.s("id"), r?.s("ranks") ?: "", ps.s("id")))
+                    }
+                    arr(cells)
                 }
-            val head = listOf("ranks" to "名次", "username" to "鸽主", "ring_id" to "足环号") + passes.map { "speed_" + it.s("id") to it.s("race_pass_name") } + ("total_speed" to "总分速")
+            val head = listOf("ranks" to "名次", "username" to "鸽主", "member_num" to "棚号", "ring_id" to "足环号", "total_speed" to "综合速度", "total_rank" to "综合名次") +
+                passes.flatMap { listOf("speed_" + it.s("id") to it.s("race_pass_name") + "速度", "rank_" + it.s("id") to it.s("race_pass_name") + "名次") }
             val pg = page(rows); obj("tBody" to pg.get("list"), "tHead" to arr(head.map { obj("field_name" to it.first, "th_name" to it.second) }), "total" to rows.size)
         }
         r("getRaceEventResult") { page(eventResults(need("race_event_gm_id")).filter { ownerLike(it.s("user_id"), p("username")) }) }
@@ -397,10 +406,10 @@ class Routes(private val sv: ServerStandIn) {
             val u = me.s("id"); val gm = db.get("gms", need("race_event_gm_id")).s("id")
             val own = db.where("pigeons", "user_id" to u).map { it.s("ring_id") }.toSet()
             val groups = body.getAsJsonArray("groups")?.map { it.asJsonObject } ?: fail("缺少参数 groups")
+            val byGroup = groups.map { g -> g.getAsJsonArray("ring_ids").map { it.asString }.filter { it.isNotEmpty() } }
+            byGroup.flatten().firstOrNull { it !in own }?.let { fail("足环 $it 不是您的鸽子") }
             db.where("event_signups", "race_event_gm_id" to gm, "user_id" to u, "is_pay" to "0").forEach { db.remove("event_signups", it.s("id")) }
-            groups.forEach { g ->
-                val rings = g.getAsJsonArray("ring_ids").map { it.asString }.filter { it.isNotEmpty() }
-                rings.firstOrNull { it !in own }?.let { fail("足环 $it 不是您的鸽子") }
+            groups.zip(byGroup).forEach { (g, rings) ->
                 if (rings.isNotEmpty()) db.add("event_signups", obj("race_event_gm_id" to gm, "user_id" to u, "ring_ids" to arr(rings), "sort" to g.s("sort").toIntOrNull(),
                     "is_pay" to "0", "order_id" to "", "updated_at" to now()))
             }
@@ -418,7 +427,7 @@ class Routes(private val sv: ServerStandIn) {
                 .map { obj("ring_ids" to it.getAsJsonArray("ring_ids").joinToString(",") { r -> r.asString }, "sort" to (it.s("sort").toIntOrNull() ?: 0)) })
         }
         r("signUpRaceEventGenerateOrder") {
-            val u = me.s("id"); val gms = list("race_event_gm_ids").ifEmpty { fail("请选择赛线") }
+            val u = me.s("id"); val gms = list("race_event_gm_ids").distinct().ifEmpty { fail("请选择赛线") }
             val rows = gms.flatMap { db.where("event_signups", "race_event_gm_id" to it, "user_id" to u, "is_pay" to "0") }.ifEmpty { fail("没有待支付的报名") }
             val o = order(u, 2, 2, "赛事报名", rows.sumOf { s -> db.get("gms", s.s("race_event_gm_id")).n("race_event_gm_money") }, "event")
             rows.forEach { it.addProperty("order_id", o.s("id")) }; obj("order_id" to o.s("id"))
@@ -445,13 +454,13 @@ class Routes(private val sv: ServerStandIn) {
                 .forEach { s ->
                     // stands in for the loft clocks reading the signed-up rings when collecting starts
                     val g = db.add("gathers", obj("race_pass_id" to pass.s("id"), "pigeon_id" to s.s("pigeon_id"), "loaded_time" to now()))
-                    sv.push(s.s("user_id"), obj("gather_id" to g.s("id"), "race_pass_id" to pass.s("id"), "race_id" to race, "topic" to "gather",
-                        "msg" to "${db.get("pigeons", s.s("pigeon_id")).s("ring_id")} 已集鸽"))
+                    // the collection screens reload on a frame without msg
+                    sv.push(s.s("user_id"), obj("gather_id" to g.s("id"), "race_pass_id" to pass.s("id"), "race_id" to race, "topic" to "gather"))
                 }
             if (to == "6") pass.addProperty("fly_time", now())
             val label = mapOf("4" to "开始集鸽", "5" to "集鸽结束", "6" to "已放飞", "7" to "比赛结束")[to]
             if (label != null) db.where("signups", "race_pass_id" to pass.s("id")).map { it.s("user_id") }.distinct()
-                .forEach { sv.message(it, pass.s("race_pass_name"), "${pass.s("race_pass_name")}：$label", obj("race_pass_id" to pass.s("id"), "race_id" to race)) }
+                .forEach { sv.message(it, pass.s("race_pass_name"), "${pass.s("race_pass_name")}：$label", 3, pass.s("id"), obj("race_pass_id" to pass.s("id"), "race_id" to race)) }
             // devices of the pass's sign-ups that report a fault
             db.where("device_errs", "race_pass_id" to pass.s("id")).map {
                 obj("IMSI" to it.s("IMSI"), "message" to it.s("reason"), "phone_no" to it.s("phone_no"), "username" to it.s("username"))
@@ -506,7 +515,8 @@ class Routes(private val sv: ServerStandIn) {
         r("stopTraining") {
             val t = myTraining(this, need("id")); if (t.s("status") != "1") fail("训放未开始")
             t.addProperty("status", "2")
-            sv.message(t.s("user_id"), "训放", "训放 ${t.s("id")} 已结束，归巢 ${db.where("training_results", "training_id" to t.s("id")).size} 羽", obj("training_id" to t.s("id")))
+            // no message kept: the app's messages open an organisation, a notice or a race pass, none a training
+            sv.push(t.s("user_id"), obj("training_id" to t.s("id"), "topic" to "训放", "msg" to "训放 ${t.s("id")} 已结束，归巢 ${db.where("training_results", "training_id" to t.s("id")).size} 羽"))
             ArrayList<String>()
         }
         r("deleteTraining") { val t = myTraining(this, need("id")); db.remove("trainings", t.s("id")); done("已删除") }
@@ -632,7 +642,11 @@ class Routes(private val sv: ServerStandIn) {
         r("yunPayV1/sendVerificationCodeForUnBindPhone") { val u = me; sv.sendCode(u.s("pay_phone").ifEmpty { fail("未绑定手机") }); done("验证码已发送") }
         r("yunPayV1/getBankCardList") { page(db.where("cards", "user_id" to me.s("id"))) }
         r("yunPayV1/getOrderList") {
+            // bounds: "1" the last week, "2" the last month, else all
+            val since = when (p("bounds")) { "1" -> Calendar.DATE to -7; "2" -> Calendar.MONTH to -1; else -> null }
+                ?.let { (unit, n) -> fmt.format(Calendar.getInstance().apply { add(unit, n) }.time) } ?: ""
             page(db.where("orders", "user_id" to me.s("id")).filter { p("order_big_business_type") == null || it.s("order_big_business_type") == p("order_big_business_type") }
+                .filter { it.s("updated_at") >= since }
                 .sortedByDescending { it.s("updated_at") })
         }
         r("yunPayV1/getOrderDetails") {
@@ -646,8 +660,8 @@ class Routes(private val sv: ServerStandIn) {
             val u = me.s("id"); val no = need("sign_up_no")
             val rows = db.where("signups", "sign_up_no" to no, "user_id" to u).ifEmpty { throw ApiError(404, "报名单 $no 不存在") }
             if (rows.all { it.s("is_pay") == "1" }) fail("已支付")
-            val o = db.all("orders").firstOrNull { it.s("ref") == no } ?: order(u, 2, 1, "关卡报名", rows.sumOf { it.n("price") }, no)
-            obj("order_id" to o.s("id"))
+            val o = db.all("orders").firstOrNull { it.s("ref") == no } ?: order(u, 2, 1, "关卡报名", 0.0, no)
+            o.addProperty("final_prices", rows.sumOf { it.n("price") }); obj("order_id" to o.s("id"))
         }
         r("yunPayV1/getRacePassSignUpList") {
             val o = db.get("orders", need("order_id")); mine(this, o)
@@ -681,6 +695,7 @@ class Routes(private val sv: ServerStandIn) {
             ap.apply {
                 addProperty("add_prices", a.s("auction_add_prices")); addProperty("main_icon", ap.s("icon")); addProperty("raiser", ap.s("breeder"))
                 addProperty("birthday", ap.s("pigeon_birthday")); addProperty("feather_color_label", ap.s("feather_color")); addProperty("eye_pattern_label", ap.s("eye"))
+                addProperty("order_no", db.all("orders").firstOrNull { it.s("ref") == "ah" + ap.s("id") }?.s("order_no") ?: "")
                 add("grade_description", ap.get("race_result_list"))
                 addProperty("timeout", lastSeconds(a)); addProperty("auction_pigeon_status", a.s("auction_status").toInt())
                 addProperty("auction_pigeon_status_label", a.s("auction_status_label"))
@@ -788,10 +803,11 @@ class Routes(private val sv: ServerStandIn) {
         r("shopV1/deleteShopCart") { val line = db.get("cart", need("id")); mine(this, line); db.remove("cart", line.s("id")); done("已删除") }
     }
 
-    private fun myStep(c: ServerStandIn.Call, step: Int): Any {
+    /** No data when there is no previous or next pass: MineRaceDetailActivity then keeps the pass it shows. */
+    private fun myStep(c: ServerStandIn.Call, step: Int): Any? {
         val u = c.need("user_id"); val list = myPasses(u); val at = list.indexOfFirst { it.s("id") == c.need("race_pass_id") }
         if (at < 0) throw ApiError(404, "关卡不存在")
-        return racePage(c, u, list.getOrNull(at + step)?.s("id"))
+        return list.getOrNull(at + step)?.let { racePage(c, u, it.s("id")) }
     }
 
     private fun signUpState(row: JsonObject, s: JsonObject?) {

@@ -201,10 +201,10 @@ class ServerStandIn(seedJson: String = loadSeed()) {
         synchronized(sockets) { sockets[userId]?.toList() ?: emptyList() }.forEach { it.send(text) }
     }
 
-    /** Keeps a message for the user and tells the user's socket. */
-    fun message(userId: String, topic: String, content: String, about: JsonObject = JsonObject()) {
-        store.add("messages", obj("user_id" to userId, "topic" to topic, "message_content" to content, "message_type" to 1,
-            "go_to" to 0, "time" to now(), "read" to "0"))
+    /** Keeps a message for the user and tells the user's socket; type 0 opens the organisation go_to, 2 the notice, 3 the race pass. */
+    fun message(userId: String, topic: String, content: String, type: Int, goTo: String, about: JsonObject = JsonObject()) {
+        store.add("messages", obj("user_id" to userId, "topic" to topic, "message_content" to content, "message_type" to type,
+            "go_to" to goTo.toInt(), "time" to now(), "read" to "0"))
         push(userId, about.also { it.addProperty("topic", topic); it.addProperty("msg", content) })
     }
 

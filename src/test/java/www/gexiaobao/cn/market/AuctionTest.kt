@@ -154,8 +154,8 @@ class AuctionTest : MarketHost() {
         tapDialog("确定")
         assertTrue(toasts(what = "已确认收货"))
         assertEquals("4", server.store.find("auction_pigeons", "283")!!.s("auction_pigeon_deal_status"))
-        waitFor { won.v<TextView>(R.id.ah_sure).text == "订单号:" }
-        assertEquals("订单号:", won.v<TextView>(R.id.ah_sure).text)
+        waitFor { won.v<TextView>(R.id.ah_sure).text == "订单号:NO1" }
+        assertEquals("订单号:NO1", won.v<TextView>(R.id.ah_sure).text)
     }
 
     @Test

@@ -69,6 +69,7 @@ class RacePassTest : RaceHost() {
         assertTrue(detail.shows("报名赛鸽: 2羽"))
         assertTrue(detail.waitShows("2025-32-0012345") && detail.shows("2025-32-0012346"))
         // a finished pass has only the paid tab, holding the paid order
+        server.store.where("signups", "sign_up_no" to "SU611").forEach { it.addProperty("is_pay", "1") }
         val paid = open(RacePassOrderListActivity::class.java, "race_pass_status" to 7, "race_pass_id" to 61, "race_pass_name" to "第一关 100公里", "org_id" to 11)
         assertTrue(paid.waitShows("SU611"))
         assertTrue(!paid.shows("未缴费"))
