@@ -77,7 +77,8 @@ class ServerStandIn(seedJson: String = loadSeed()) {
     private val web = MockWebServer()
     private val tokens = HashMap<String, String>()
     private val sockets = HashMap<String, MutableList<WebSocket>>()
-    private val uploads = HashMap<String, ByteArray>()
+    /** Files served under upload/ (uploaded parts, or an app update a test puts there). */
+    val uploads = HashMap<String, ByteArray>()
     /** The last code "sent" by SMS, by phone number (or by user id for the pay phone codes). */
     val smsCodes = HashMap<String, String>()
     private val random = Random()

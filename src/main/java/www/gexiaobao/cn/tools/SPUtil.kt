@@ -102,9 +102,9 @@ object SPUtil {
         }
     }
 
-    /** null 转 "" */
+    /** null 或 "null"（调用处写 ""+x）转 "" */
     @JvmStatic
-    fun cns(s: String?): String = s ?: ""
+    fun cns(s: String?): String = if (s == null || s == "null") "" else s
 
     @JvmStatic
     fun checkNullString(s: String?): String = s ?: ""
@@ -201,10 +201,10 @@ object SPUtil {
     @JvmStatic
     fun checkListStringToString(list: List<String>?): String = list?.joinToString(",") ?: ""
 
-    /** 金额列表（分转元） */
+    /** 金额列表（元，与赛事组别 "200元" 一致） */
     @JvmStatic
     fun checkListIntMoneyToString(list: List<Double>?): String =
-        list?.joinToString(",") { String.format(Locale.US, "%.2f", it / tlUnit) } ?: ""
+        list?.joinToString(",") { "${it.toInt()}元" } ?: ""
 
     /** 足环号 "年份-地区-编号"，编号前换行 */
     @JvmStatic

@@ -1,12 +1,16 @@
 package www.gexiaobao.cn.core
 
+import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
+import com.liulishuo.filedownloader.services.FileDownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.tools.SPUtil
@@ -17,24 +21,33 @@ import www.gexiaobao.cn.ui.activity.login.LoginActivity
 import www.gexiaobao.cn.ui.activity.mine.pattern.PatternCheckingActivity
 import www.gexiaobao.cn.ui.activity.mine.pattern.PatternLockView
 import www.gexiaobao.cn.ui.app.App
+import java.io.File
 
 class StartJobsTest : CoreHost() {
     @After
     fun resetUpdate() { App.isUpdate = false }
 
-    /** Job 1: the server holds another version: the version check is answered 203 and the update screen opens and asks. */
+    /** Job 1: the server holds another version: the version check is answered 203, the update screen asks, downloads it and installs it. */
     @Test
     fun anotherServerVersionOpensTheForcedUpdate() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
+        server.uploads["upload/app.apk"] = ByteArray(4096) { it.toByte() }
         grantAll()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         assertEquals(TGUpdateActivity::class.java.name, startedBy(welcome))
         val intent = shadowOf(welcome).nextStartedActivity
         assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
-        Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup()
+        val update = Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup().get()
         waitFor(300)
         assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
-        assertNotNull(inDialogs("确认"))
+        // Robolectric runs no service: the FileDownloader service the app declares is bound to its own binder here
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
+        inDialogs("确认")!!.performClick()
+        assertTrue(waitFor(10000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+        assertEquals(4096L, File(update.file).length())
     }
 
     private fun welcomeToPattern(): Pair<WelcomeActivity, PatternCheckingActivity> {

@@ -83,11 +83,14 @@ class AccountTest : MineHost() {
     @Test
     fun topUpAndWithdrawAnswerUnpaid() {
         val top = open(MineAccountInvestMoneyActivity::class.java)
-        assertTrue(shown(top), shows(top, "建设银行"))
+        assertTrue(shown(top), shows(top, "建设银行") && shows(top, "12.0"))
         top.tap(R.id.invest_money_commit)
         assertEquals("金额不能为空", toast())
         top.findViewById<EditText>(R.id.invest_money).setText("50")
-        waitFor(900)
+        top.tap(R.id.select_bank_card)
+        tapDialog("确定")   // another card keeps the balances and the typed amount
+        assertTrue(shown(top), shows(top, "工商银行") && shows(top, "12.0|10.0|2.0"))
+        assertEquals("50", top.findViewById<EditText>(R.id.invest_money).text.toString())
         top.tap(R.id.invest_money_commit)
         assertTrue(toast(), toasts(unpaid))
         assertTrue(server.store.where("orders", "user_id" to "1").size == 3)

@@ -31,7 +31,8 @@ class RaceEventTest : RaceHost() {
     @Test
     fun eventsDetailLinesResultsAndSignUpList() {
         val main = open(RaceDetailRacePassOrderMainActivity::class.java, "race_id" to 51, "race_name" to "2026秋季大奖赛")
-        assertTrue(main.waitShows("秋季大奖赛团体赛"))
+        val pager = main.view(R.id.viewpager)
+        assertTrue(waitFor { pager.height > 0 && texts(pager).contains("秋季大奖赛团体赛") })   // the tabs' pages are seen
         main.tapText("秋季大奖赛团体赛")
         val detail = open(RaceEventDetailActivity::class.java, main.waitStarted()!!)
         assertTrue(detail.waitShows("两关合计速度排名"))
@@ -56,7 +57,12 @@ class RaceEventTest : RaceHost() {
         detail.click(R.id.header_bg_add)
         val form = open(RaceSignUpOrderNoMoneyActivity::class.java, detail.waitStarted()!!)
         waitFor(1500)
-        form.findViewById<EditText>(R.id.sign_up_one_order_et).setText("2025-32-0012347")
+        val ring = form.findViewById<EditText>(R.id.sign_up_one_order_et)
+        form.click(R.id.sign_up_one_order_iv)
+        tapDialog("完成")   // the picked ring comes without dashes; the field's mask puts them back
+        assertTrue(ring.text.toString(), ring.text.matches(Regex("2025-32-00123\\d\\d")))
+        ring.setText("2025320012347")   // as typed on the keypad
+        assertEquals("2025-32-0012347", ring.text.toString())
         form.click(R.id.race_sign_up_one_order_commit)
         val orders = form.waitStarted()!!
         assertEquals(RacePassEventOrderListActivity::class.java.name, orders.component!!.className)

@@ -183,7 +183,9 @@ class OrganizeAssociationDetailActivity : BaseOrganizeActivity(), AppBarLayout.O
         RxView.clicks(org_ass_detail_follow).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             FollowOrCancelClickListener(this@OrganizeAssociationDetailActivity).onClick(org_ass_detail_follow)
         }
-        RxView.clicks(org_ass_detail_follow_small).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe { }
+        RxView.clicks(org_ass_detail_follow_small).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            FollowOrCancelClickListener(this@OrganizeAssociationDetailActivity).onClick(org_ass_detail_follow_small)
+        }
         RxView.clicks(org_ass_detail_member).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // Only the not-applied, not-joined state sends a join request; a pending application
             // only shows a wait message.

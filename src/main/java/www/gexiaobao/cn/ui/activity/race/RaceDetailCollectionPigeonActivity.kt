@@ -190,14 +190,13 @@ class RaceDetailCollectionPigeonActivity : BaseRaceBindingActivity<ActivityRaceD
             }, 100)
         }
 
-        // This handler never calls onRefresh itself. If the field held text, setText("") empties
-        // it and the text watcher reloads. If the field was already empty, before is 0 and nothing
-        // reloads.
+        // If the field held text, setText("") empties it and the text watcher reloads. If the
+        // field was already empty, before is 0 and the watcher does nothing, so it reloads here.
         RxView.clicks(findViewById<TextView>(R.id.collection_result_page_all)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe{
             offset = 0
             mBinding.activity.showDatas.clear()
             selectKey=""
-            findViewById<EditText_Clear>(R.id.et_search).setText(selectKey)
+            if (TextUtils.isEmpty(findViewById<EditText_Clear>(R.id.et_search).text)) onRefresh() else findViewById<EditText_Clear>(R.id.et_search).setText(selectKey)
             checkSelection()
         }
         RxView.clicks(findViewById<TextView>(R.id.collection_result_page_mine)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe{

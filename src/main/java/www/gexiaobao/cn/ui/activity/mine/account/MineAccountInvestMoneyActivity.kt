@@ -76,11 +76,9 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
 
         picker.setOnItemPickListener(object : SinglePicker.OnItemPickListener<TonglianAccountCardItemBean> {
             override fun onItemPicked(index: Int, item: TonglianAccountCardItemBean?) {
-                // Builds a fresh bean from the picked card's fields only. Unlike
-                // onGetMemberAuthInfoRe it does not copy the current bean, so values set earlier
-                // are not carried into it.
+                // copy() keeps the balances and the typed amount and swaps only the card fields.
                 investMoneyBean.set(
-                    TonglianAccountInvestMoneyInfoBean(
+                    investMoneyBean.get().copy(
                         bank_card_id = item!!.id,
                         bank_name = item!!.bank_name,
                         icon = item!!.icon,
@@ -110,11 +108,10 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
                     TT.dp(this, "银行卡信息错误,请稍后再试")
                     closeActivity()
                 } else {
-                    // The last card in the list becomes the default selection. This replaces the
-                    // whole bean, so if it arrives after onGetMemberAuthInfoRe, the balances set
-                    // there are not carried over.
+                    // The last card in the list becomes the default selection; copy() keeps the
+                    // balances set by onGetMemberAuthInfoRe, whichever answers first.
                     investMoneyBean.set(
-                        TonglianAccountInvestMoneyInfoBean(
+                        investMoneyBean.get().copy(
                             bank_card_id = result.list.last().id,
                             bank_name = result.list.last().bank_name,
                             icon = result.list.last().icon,
@@ -204,8 +201,7 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
                 }
             }
         })
-        // Runs after the bean is initialised, because both responses either replace the bean or
-        // copy from it.
+        // Runs after the bean is initialised, because both responses copy from it.
         onRefresh()
     }
 

@@ -204,10 +204,9 @@ class RaceEventGMSingUpActivity : BaseRaceBindingActivity<ActivityRaceEventGmSig
                 offset = 0
                 mBinding.activity.showDatas.clear()
                 selectKey = ""
-                // No onRefresh here: when the box had text, setText("") fires onTextChanged with
-                // before != 0 on empty text, and that watcher reloads. If the box was already
-                // empty, nothing is fetched.
-                et_search.setText(selectKey)
+                // When the box had text, setText("") fires onTextChanged with before != 0 on empty
+                // text, and that watcher reloads; an already empty box fires nothing, so reload here.
+                if (TextUtils.isEmpty(et_search.text)) onRefresh() else et_search.setText(selectKey)
                 checkSelection()
             }
         RxView.clicks(collection_result_page_mine)
