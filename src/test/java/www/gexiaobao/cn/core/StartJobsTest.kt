@@ -40,10 +40,11 @@ class StartJobsTest : CoreHost() {
         val update = Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup().get()
         waitFor(300)
         assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
-        // Robolectric runs no service: the FileDownloader service the app declares is bound to its own binder here
+        // Robolectric runs no service: the FileDownloader service the app's manifest declares is bound to the download here
         val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.resolveService(Intent(app, FileDownloadService.SeparateProcessService::class.java), 0)!!.serviceInfo
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(declared.packageName, declared.name), service.onBind(Intent()))
         inDialogs("确认")!!.performClick()
         assertTrue(waitFor(10000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
