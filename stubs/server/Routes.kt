@@ -15,7 +15,7 @@ class Routes(private val sv: ServerStandIn) {
     private fun fail(msg: String): Nothing = throw ApiError(201, msg)
     private fun ServerStandIn.Call.done(msg: String): String { message = msg; return msg }
 
-    /** Copies the body's fields onto a record, skipping ids and empty picture fields (an empty one means "unchanged"). */
+    /** Copies the body's fields onto a record, skipping ids and the fields named in [keep] when sent empty (an empty one means "unchanged"). */
     private fun ServerStandIn.Call.merge(row: JsonObject, vararg keep: String): JsonObject {
         for ((k, v) in body.entrySet()) {
             if (k == "id" || k.startsWith("file:") || (k in keep && (v.isJsonNull || body.s(k).isEmpty()))) continue
@@ -36,10 +36,12 @@ class Routes(private val sv: ServerStandIn) {
         addProperty("member_num", db.where("members", "org_id" to o.s("id"), "status" to "1").size.toString())
         addProperty("type", o.s("org_type"))
     }
-    /** Sex and eye are kept as the codes the app sends ("0" cock, "1" hen; "0" yellow, "1" sand, "2" bull eye) and answered as labels. */
+    /** Sex, eye and feather colour are kept as the codes the app sends ("0" cock, "1" hen; "0" yellow, "1" sand, "2" bull eye; the feather_color dict's values) and answered as labels. */
     private fun sexLabel(p: JsonObject) = mapOf("0" to "雄", "1" to "雌")[p.s("sex")] ?: p.s("sex")
+    private fun featherLabel(p: JsonObject) = db.where("dicts", "d_type" to "feather_color", "value" to p.s("feather_color")).firstOrNull()?.s("label") ?: p.s("feather_color")
     private fun pigeonOut(p: JsonObject) = p.copy().apply {
         addProperty("sex", sexLabel(p)); addProperty("eye_pattern", mapOf("0" to "黄", "1" to "沙", "2" to "牛")[p.s("eye_pattern")] ?: p.s("eye_pattern"))
+        addProperty("feather_color", featherLabel(p))
         addProperty("pigeonry_name", db.find("pigeonries", p.s("pigeonry_id"))?.s("pigeonry_name") ?: "")
         addProperty("username", name(p.s("user_id")))
         addProperty("on_racing", if (db.where("signups", "pigeon_id" to p.s("id")).any { passOpen(it.s("race_pass_id")) }) "1" else "0")
@@ -54,7 +56,7 @@ class Routes(private val sv: ServerStandIn) {
     /** The pass's results, ranked by speed (metres a minute over the pass distance) from the stored arrivals. */
     private fun results(passId: String): List<JsonObject> {
         val pass = db.get("passes", passId)
-        val km = pass.n("fly_distance")
+        val metres = pass.n("fly_distance")
         return db.where("arrivals", "race_pass_id" to passId).mapNotNull { a ->
             val p = db.find("pigeons", a.s("pigeon_id")) ?: return@mapNotNull null
             val min = minutes(pass.s("fly_time"), a.s("race_homing_time"))
@@ -62,8 +64,8 @@ class Routes(private val sv: ServerStandIn) {
             val loft = db.find("pigeonries", p.s("pigeonry_id")) ?: JsonObject()
             obj("id" to a.s("id"), "pigeon_id" to p.s("id"), "user_id" to p.s("user_id"), "pigeon_user_id" to p.s("user_id"),
                 "race_pass_id" to passId, "username" to owner.s("name"), "member_num" to owner.s("member_num"), "ring_id" to p.s("ring_id"),
-                "ring_sn" to p.s("ring_sn"), "feather_color" to p.s("feather_color"), "race_homing_time" to a.s("race_homing_time"),
-                "race_distance" to km.toString(), "race_speed" to String.format("%.3f", if (min > 0) km * 1000 / min else 0.0),
+                "ring_sn" to p.s("ring_sn"), "feather_color" to featherLabel(p), "race_homing_time" to a.s("race_homing_time"),
+                "race_distance" to pass.s("fly_distance"), "race_speed" to String.format("%.3f", if (min > 0) metres / min else 0.0),
                 "race_result_status" to "1", "homing_latitude" to loft.s("latitude"), "homing_longitude" to loft.s("longitude"),
                 "left_file" to p.s("left_head_pic_id"), "right_file" to p.s("right_head_pic_id"), "head_file" to p.s("feather_pic_id"),
                 "body_file" to p.s("body_pic_id"), "more" to "", "more_rank" to "", "more_fly_speed" to "", "more_same_rank" to "")
@@ -189,7 +191,8 @@ class Routes(private val sv: ServerStandIn) {
             u.addProperty("phone_no", phone); done("手机号修改成功")
         }
         r("getPersonInfo") { db.get("users", need("user_id")).copy().apply { remove("password") } }
-        r("editUser") { val u = me; merge(u, *pics); u.remove("iconHeadFile"); u.remove("iconBgFile"); done("修改成功") }
+        // a field sent empty keeps its stored value
+        r("editUser") { val u = me; merge(u, *body.keySet().toTypedArray()); u.remove("iconHeadFile"); u.remove("iconBgFile"); done("修改成功") }
         r("editDefaultAddress") {
             val u = me; listOf("province_id", "city_id", "region_id", "address").forEach { k -> p(k)?.let { u.addProperty(k, it) } }; done("修改成功")
         }
@@ -339,8 +342,8 @@ class Routes(private val sv: ServerStandIn) {
                 val pg = db.find("pigeons", g.s("pigeon_id")) ?: return@mapIndexedNotNull null
                 if (p("pigeon_user_id") != null && pg.s("user_id") != p("pigeon_user_id")) return@mapIndexedNotNull null
                 if (!ownerLike(pg.s("user_id"), p("username")) && !like(pg.s("ring_id"), p("username"))) return@mapIndexedNotNull null
-                obj("id" to g.s("id"), "order" to (i + 1).toString(), "loaded_time" to g.s("loaded_time"), "username" to name(pg.s("user_id")),
-                    "ring_id" to pg.s("ring_id"), "feather_color" to pg.s("feather_color"))
+                obj("id" to g.s("id"), "index" to (i + 1).toString(), "loaded_time" to g.s("loaded_time"), "username" to name(pg.s("user_id")),
+                    "ring_id" to pg.s("ring_id"), "feather_color" to featherLabel(pg))
             })
         }
         r("deleteGather") {
@@ -484,9 +487,10 @@ class Routes(private val sv: ServerStandIn) {
         r("addTraining") {
             val u = me.s("id"); val ids = list("pigeon_ids").ifEmpty { fail("请选择鸽子") }
             ids.forEach { if (db.get("pigeons", it).s("user_id") != u) fail("无权操作") }
+            val master = db.where("devices", "user_id" to u, "master_salve" to "1").firstOrNull()
             val t = db.add("trainings", obj("user_id" to u, "org_id" to "", "pigeon_ids" to arr(ids), "status" to "0", "liberate_time" to "", "liberate_latitude" to "",
                 "liberate_longitude" to "", "training_address" to "", "planed_distance" to "", "training_weather" to "", "training_wind_direction" to "",
-                "training_wind_power" to "", "longitude" to "", "latitude" to "", "judge_first" to "", "judge_second" to "", "fly_person" to name(u)))
+                "training_wind_power" to "", "longitude" to (master?.s("longitude") ?: ""), "latitude" to (master?.s("latitude") ?: ""), "judge_first" to "", "judge_second" to "", "fly_person" to name(u)))
             obj("id" to t.s("id"))
         }
         r("addTrainingPigeons") {
@@ -569,7 +573,7 @@ class Routes(private val sv: ServerStandIn) {
                 db.add("searches", obj("user_id" to pg.s("user_id"), "ring_id" to ring, "username" to name(who), "org_name" to org, "msg" to "${name(who)} 搜索了您的鸽子 $ring"))
             }
             val out = pigeonOut(pg)
-            obj("id" to pg.s("id"), "eye_pattern" to out.s("eye_pattern"), "feather_color" to pg.s("feather_color"), "sex" to out.s("sex"),
+            obj("id" to pg.s("id"), "eye_pattern" to out.s("eye_pattern"), "feather_color" to out.s("feather_color"), "sex" to out.s("sex"),
                 "username" to name(pg.s("user_id")), "org_name" to org, "ring_id" to ring)
         }
         r("whoSearchMe") { page(db.where("searches", "user_id" to need("user_id")).reversed()) }
@@ -612,7 +616,7 @@ class Routes(private val sv: ServerStandIn) {
         r("getAddress") { page(db.where("addresses", "user_id" to need("user_id"))) }
         r("editAddress") {
             val id = p("id"); val row = if (id != null) db.get("addresses", id).also { mine(this, it) } else db.add("addresses", obj("default_address" to "0"))
-            merge(row); row.addProperty("user_id", me.s("id"))
+            merge(row, "default_address"); row.addProperty("user_id", me.s("id"))
             if (row.s("default_address") == "1") db.where("addresses", "user_id" to me.s("id")).filter { it !== row }.forEach { it.addProperty("default_address", "0") }
             done(if (id != null) "修改成功" else "添加成功")
         }
@@ -815,21 +819,23 @@ class Routes(private val sv: ServerStandIn) {
         addProperty("race_pass_status", passIds.mapNotNull { db.find("passes", it)?.s("race_pass_status")?.toIntOrNull() }.minOrNull() ?: 0)
     }
 
+    /** A pass for the liberator: latitude/longitude are the homing end, the barrack's (organisation's) position. */
     private fun passFly(p: JsonObject) = p.copy().apply {
+        val org = db.find("orgs", raceOf(p.s("id"))?.s("org_id"))
         addProperty("race_name", raceOf(p.s("id"))?.s("race_name") ?: ""); addProperty("race_pass_type", p.s("race_pass_type").toIntOrNull() ?: 1)
-        addProperty("latitude", p.s("fly_latitude")); addProperty("longitude", p.s("fly_longitude"))
+        addProperty("latitude", org?.s("org_latitude") ?: ""); addProperty("longitude", org?.s("org_longitude") ?: "")
     }
 
     private fun myTraining(c: ServerStandIn.Call, id: String) = db.get("trainings", id).also { mine(c, it) }
 
     private fun trainingResults(t: JsonObject): List<JsonObject> {
-        val km = t.n("planed_distance")
+        val metres = t.n("planed_distance")
         return db.where("training_results", "training_id" to t.s("id")).mapNotNull { r ->
             val p = db.find("pigeons", r.s("pigeon_id")) ?: return@mapNotNull null
             val min = minutes(t.s("liberate_time"), r.s("trainingp_homing_time"))
-            obj("id" to r.s("id"), "feather_color" to p.s("feather_color"), "remark" to p.s("remark"), "ring_id" to p.s("ring_id"), "sex" to sexLabel(p),
-                "trainingp_distance" to km.toString(), "trainingp_homing_time" to r.s("trainingp_homing_time"), "username" to name(p.s("user_id")),
-                "trainingp_speed" to String.format("%.3f", if (min > 0) km * 1000 / min else 0.0))
+            obj("id" to r.s("id"), "feather_color" to featherLabel(p), "remark" to p.s("remark"), "ring_id" to p.s("ring_id"), "sex" to sexLabel(p),
+                "trainingp_distance" to t.s("planed_distance"), "trainingp_homing_time" to r.s("trainingp_homing_time"), "username" to name(p.s("user_id")),
+                "trainingp_speed" to String.format("%.3f", if (min > 0) metres / min else 0.0))
         }.sortedByDescending { it.n("trainingp_speed") }.onEachIndexed { i, row -> row.addProperty("rank", (i + 1).toString()) }
     }
 

@@ -127,7 +127,8 @@ class ServerStandIn(seedJson: String = loadSeed()) {
             return MockResponse().setBody(okio.Buffer().write(bytes))
         }
         // The app sends update_version "type,version"; when the server's version of that type differs it answers 203 with "version,url"
-        req.getHeader("update_version")?.split(",")?.takeIf { it.size == 2 }?.let { (type, version) ->
+        // (the version query itself is answered with the version data: WelcomeActivity compares it)
+        req.getHeader("update_version")?.split(",")?.takeIf { it.size == 2 && path != "getVersion" }?.let { (type, version) ->
             val v = synchronized(store) { store.where("versions", "type" to type).lastOrNull() }
             if (v != null && v.s("version") != version) return envelope(MockResponse(), 203, "${v.s("version")},${v.s("url")}", null)
         }
