@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.tools.SPUtil
 import www.gexiaobao.cn.ui.activity.MainActivity
-import www.gexiaobao.cn.ui.activity.TGUpdateActivity
 import www.gexiaobao.cn.ui.activity.WelcomeActivity
 import www.gexiaobao.cn.ui.activity.login.LoginActivity
 import www.gexiaobao.cn.ui.activity.mine.pattern.PatternCheckingActivity
@@ -22,19 +21,15 @@ class StartJobsTest : CoreHost() {
     @After
     fun resetUpdate() { App.isUpdate = false }
 
-    /** Job 1: the server holds another version: the version check is answered 203 and the update screen opens and asks. */
+    /** Job 1: the server holds another version: the version query answers it and the start screen asks to update. */
     @Test
-    fun anotherServerVersionOpensTheForcedUpdate() {
+    fun anotherServerVersionAsksToUpdate() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
         grantAll()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        assertEquals(TGUpdateActivity::class.java.name, startedBy(welcome))
-        val intent = shadowOf(welcome).nextStartedActivity
-        assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
-        Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup()
-        waitFor(300)
-        assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
-        assertNotNull(inDialogs("确认"))
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        assertTrue(waitFor { inDialogs("检测到新的版本，现在更新吗") != null })
+        assertNotNull(inDialogs("版本更新:Ver - 1.2.0"))
+        assertNotNull(inDialogs("现在更新"))
     }
 
     private fun welcomeToPattern(): Pair<WelcomeActivity, PatternCheckingActivity> {

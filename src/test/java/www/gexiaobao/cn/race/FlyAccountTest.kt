@@ -58,8 +58,9 @@ class FlyAccountTest : RaceHost() {
             locality = "滁州市"; setAddressLine(0, "安徽省滁州市琅琊区丰乐大道") }))
         server.store.add("device_errs", obj("race_pass_id" to "63", "IMSI" to "460001234567803", "name" to "李家鸽舍",
             "phone_no" to "13800000003", "reason" to "GPS未定位", "updated_at" to "2026-09-27 06:00:00", "username" to "李四"))
+        server.store.get("passes", "63").addProperty("race_pass_status", "5") // a race pass is released once its collection has ended
 
-        val a = detail(63, 1, 0)
+        val a = detail(63, 0, 0)
         assertTrue(a.waitShows("开始放飞"))
         a.findViewById<EditText>(R.id.fly_account_judge_second_et).setText("")
         a.click(R.id.train_fly_detail_start_fly)
@@ -80,7 +81,6 @@ class FlyAccountTest : RaceHost() {
 
     @Test
     fun collectionStartEndDeleteAndOnTv() {
-        server.store.get("passes", "63").addProperty("race_pass_type", "0") // a race pass: its pigeons are collected (a training pass's are not)
         val a = detail(63, 0, 1)
         assertTrue(a.waitShows("开始集鸽"))
         a.click(R.id.fly_account_collection_commit)
