@@ -27,15 +27,27 @@ class StartJobsTest : CoreHost() {
     @After
     fun resetUpdate() { App.isUpdate = false }
 
-    /** Job 1: the server holds another version: the version check is answered 203, the update screen asks, downloads it and installs it. */
+    /** Job 1: the server holds another version: the version query answers it and the start screen asks to update. */
+    @Test
+    fun anotherServerVersionAsksToUpdate() {
+        server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
+        grantAll()
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        assertTrue(waitFor { inDialogs("检测到新的版本，现在更新吗") != null })
+        assertNotNull(inDialogs("版本更新:Ver - 1.2.0"))
+        assertNotNull(inDialogs("现在更新"))
+    }
+
+    /** Job 1 while the app runs: another request is answered 203, the update screen asks, downloads the new version and installs it. */
     @Test
     fun anotherServerVersionOpensTheForcedUpdate() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
         server.uploads["upload/app.apk"] = ByteArray(4096) { it.toByte() }
+        signIn("test")
         grantAll()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        assertEquals(TGUpdateActivity::class.java.name, startedBy(welcome))
-        val intent = shadowOf(welcome).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(TGUpdateActivity::class.java.name, startedBy(main))
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
         val update = Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup().get()
         waitFor(300)

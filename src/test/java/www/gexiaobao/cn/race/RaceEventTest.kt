@@ -18,11 +18,12 @@ import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralTrainCollectionDetailT
 import www.gexiaobao.cn.ui.activity.race.RaceDetailGeneralTrainFlyActivity
 import www.gexiaobao.cn.ui.activity.race.event.*
 import www.gexiaobao.cn.ui.activity.race.order.RacePassEventOrderListActivity
+import www.gexiaobao.cn.ui.app.App
 
 /** A member's jobs on a race's events (lines, results, sign-ups, orders), its gather plan and a pass's maps. */
 class RaceEventTest : RaceHost() {
     @Before
-    fun member() { signIn("test") }
+    fun member() { signIn("test"); App.initSocket() }
 
     private fun signUpForm(gm: Int, rings: Int) = open(RaceSignUpOrderNoMoneyActivity::class.java, "gm_index" to rings,
         "race_event_gm_id" to gm, "pass_event_id" to 72, "race_pass_status" to 3, "race_pass_name" to "决赛指定鸽",
