@@ -84,6 +84,20 @@ class PigeonTest : MineHost() {
     }
 
     @Test
+    fun rejectedPhotoPickLeavesTheEditToSaveWithoutIt() {
+        val detail = open(MinePigeonDetailActivity::class.java, "pigeon_id" to 122)
+        assertTrue(shown(detail), shows(detail, "2025-32-0012346"))
+        detail.tap(R.id.mine_pigeon_detail_edit)
+        val edit = follow(detail) as MineAddPigeonActivity
+        assertTrue(shown(edit), shows(edit, "张家鸽舍"))
+        edit.type(R.id.mine_add_pigeon_nick_name, "白羽")
+        PigeonPicResultAction(MineAddPigeonActivityPicker(edit)).onAction(arrayListOf(com.yanzhenjie.album.AlbumFile().apply { path = "/sdcard/DCIM/pigeon.gif" }))
+        assertEquals("图片选择类型有误,请重试", toast())
+        edit.tap(R.id.mine_add_pigeon_commit)
+        assertTrue(toast(), waitFor { server.store.get("pigeons", "122").s("remark") == "白羽" })
+    }
+
+    @Test
     fun ringTableListsElectronicRings() {
         val sn = open(MinePigeonSNMainActivity::class.java)
         assertTrue(shown(sn), shows(sn, "E0040150A1B2C301"))

@@ -266,7 +266,7 @@ class MineModel @Inject constructor(private val api: GankApi) : MineContract.Mod
         val imgFile = editPigeonryBody.iconFile
         // With no icon the body is sent as is. With one, its fields are copied into a form and the
         // icon is the only file part.
-        return if (imgFile?.exists() != true) {
+        return if (imgFile == null) {
             api.editPigeonry(editPigeonryBody)
         } else {
             // The list carries no keys, so this call does not name the form field for the picture.
@@ -323,16 +323,16 @@ class MineModel @Inject constructor(private val api: GankApi) : MineContract.Mod
             hashMap["pigeon_description"] = editPigeonBody.pigeon_description
             // Each picture key appears exactly once: as a file part when that picture was chosen,
             // otherwise as an empty text field.
-            if(imgFileBody?.exists() == true)fileList["body_pic_id"] = imgFileBody
+            if(imgFileBody!=null)fileList["body_pic_id"] = imgFileBody
             else hashMap["body_pic_id"] = ""
 
-            if(imgFileFly?.exists() == true)fileList["feather_pic_id"] = imgFileFly
+            if(imgFileFly!=null)fileList["feather_pic_id"] = imgFileFly
             else hashMap["feather_pic_id"] = ""
 
-            if(imgFileLeft?.exists() == true)fileList["left_head_pic_id"] = imgFileLeft
+            if(imgFileLeft!=null)fileList["left_head_pic_id"] = imgFileLeft
             else hashMap["left_head_pic_id"] = ""
 
-            if(imgFileRight?.exists() == true)fileList["right_head_pic_id"] = imgFileRight
+            if(imgFileRight!=null)fileList["right_head_pic_id"] = imgFileRight
             else hashMap["right_head_pic_id"] = ""
             api.editPigeon(SPUtil.filesToMultipartBody(fileList, hashMap))
         }

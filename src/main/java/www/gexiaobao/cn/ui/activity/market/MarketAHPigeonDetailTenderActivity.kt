@@ -63,10 +63,10 @@ class MarketAHPigeonDetailTenderActivity : BaseMarketBindingActivity<ActivityMar
         }
         RxView.clicks(findViewById<ImageView>(R.id.tender_remove_price)).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe {
             var tender_price_num = (findViewById<TextView>(R.id.tender_price).text.toString()).toInt()
-            // Both branches allow lowering only while the lowered price stays at or above
-            // low_add_prices; they differ only in the message shown.
+            // Both branches allow lowering only while the price is above low_add_prices; they
+            // differ only in the message shown.
             if (auction_no == 0 || last_price == "0") {
-                if (tender_price_num - total.get().add_prices >= total.get().low_add_prices) {
+                if (tender_price_num > total.get().low_add_prices) {
                     findViewById<TextView>(R.id.tender_price).text =
                                 SPUtil.cns("${tender_price_num - total.get().add_prices}")
                 } else {
@@ -74,7 +74,7 @@ class MarketAHPigeonDetailTenderActivity : BaseMarketBindingActivity<ActivityMar
                 }
             } else {
                 //这里有最后一手
-                if (tender_price_num - total.get().add_prices >= total.get().low_add_prices) {
+                if (tender_price_num > total.get().low_add_prices) {
                     findViewById<TextView>(R.id.tender_price).text = SPUtil.cns("${tender_price_num - total.get().add_prices}")
                 }  else {
                     TT.dp(this@MarketAHPigeonDetailTenderActivity, "当前出价要高于最高出价")

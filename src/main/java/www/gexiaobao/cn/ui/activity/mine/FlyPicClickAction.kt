@@ -35,10 +35,10 @@ class FlyPicClickAction(private val activity: MineAddPigeonActivity) : Action1<V
                 )
                 .onResult(object : Action<ArrayList<AlbumFile>> {
                     override fun onAction(albums: ArrayList<AlbumFile>) {
-                        // Set before the type check and named by millisecond timestamp, so each
-                        // pick gets a fresh name. It is written only if compression succeeds, and
-                        // it is always named .jpg, even for a PNG source.
-                        activity.imgFileFly = File(Environment.getExternalStorageDirectory().path +
+                        // Named by millisecond timestamp, so each pick gets a fresh name. It is
+                        // kept only if compression succeeds, and it is always named .jpg, even
+                        // for a PNG source.
+                        val file = File(Environment.getExternalStorageDirectory().path +
                                 File.separator + "gexiaobao/img" +
                                 File.separator + System.currentTimeMillis() + ".jpg")
                         L.dd("Album - onResult", albums[0].path)
@@ -49,8 +49,9 @@ class FlyPicClickAction(private val activity: MineAddPigeonActivity) : Action1<V
                                 !albums[0].path.toLowerCase().trim().endsWith(".png")) {
                             TT.dp(activity, "图片选择类型有误,请重试")
                         } else {
-                            var compress = ImgUtils.saveCompressImg(albums[0].path, activity.imgFileFly!!.path)
+                            var compress = ImgUtils.saveCompressImg(albums[0].path, file.path)
                             if (compress) {
+                                activity.imgFileFly = file
                                 val config = Album.getAlbumConfig()
                                 val albumLoader = config.albumLoader
                                 // Previews the compressed copy, not the picked original. The !!

@@ -35,10 +35,9 @@ class LeftHeadClickAction(private val activity: MineAddPigeonActivity) : Action1
                 )
                 .onResult(object : Action<ArrayList<AlbumFile>> {
                     override fun onAction(albums: ArrayList<AlbumFile>) {
-                        // Replaced on every result, before the type check, with a new
-                        // millisecond-timestamped .jpg name. Nothing is written there unless
-                        // compression succeeds.
-                        activity.imgFileLeft = File(Environment.getExternalStorageDirectory().path +
+                        // A new millisecond-timestamped .jpg name on every result. It is kept
+                        // only if compression succeeds.
+                        val file = File(Environment.getExternalStorageDirectory().path +
                                 File.separator + "gexiaobao/img" +
                                 File.separator + System.currentTimeMillis() + ".jpg")
                         L.dd("Album - onResult", albums[0].path)
@@ -49,8 +48,9 @@ class LeftHeadClickAction(private val activity: MineAddPigeonActivity) : Action1
                                 !albums[0].path.toLowerCase().trim().endsWith(".png")) {
                             TT.dp(activity, "图片选择类型有误,请重试")
                         } else {
-                            var compress = ImgUtils.saveCompressImg(albums[0].path, activity.imgFileLeft!!.path)
+                            var compress = ImgUtils.saveCompressImg(albums[0].path, file.path)
                             if (compress) {
+                                activity.imgFileLeft = file
                                 val config = Album.getAlbumConfig()
                                 val albumLoader = config.albumLoader
                                 // Shows the compressed file rather than the source path. On

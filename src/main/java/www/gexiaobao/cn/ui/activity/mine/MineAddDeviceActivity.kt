@@ -102,7 +102,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
         }
 
         device_master_radio_group.onCheckedChange{ _ , i ->
-            var deviceMap = Dict.deviceMap
+            var deviceMap = Dict.getDeviceMap()
             var radioButton:RadioButton = findViewById( i )
             var device_:String = radioButton.text.toString().trim().substring(0,1)
             // A label whose first character is not a key of the map throws here.

@@ -178,16 +178,17 @@ class MineAddPigeonryActivity:BaseMineActivity() {
                 .build()
         )
         .onResult { result ->
-          imgFile0 = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
+          val file = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
           // Each pick writes to a new file named with the current millisecond, so an earlier
-          // compressed icon is never overwritten.
+          // compressed icon is never overwritten; it is kept only once compression succeeds.
           L.dd("Album - onResult", result[0].path)
           // The path is lower-cased and trimmed first, so "PHOTO.JPG" passes as well as
           // "photo.jpg".
           if (!result[0].path.toLowerCase().trim().endsWith(".jpg") && !result[0].path.toLowerCase().trim().endsWith(".jpeg") && !result[0].path.toLowerCase().trim().endsWith(".png")) {
             TT.dp(this, "图片选择类型有误,请重试")
           } else {
-            if (ImgUtils.saveCompressImg(result[0].getPath(), imgFile0!!.getPath())) {
+            if (ImgUtils.saveCompressImg(result[0].getPath(), file.getPath())) {
+              imgFile0 = file
               Album.getAlbumConfig().albumLoader.load(mine_add_pigeon_home_geshe_icon, imgFile0!!.path)
               Log.i("treemapp", imgFile0!!.path)
             } else {

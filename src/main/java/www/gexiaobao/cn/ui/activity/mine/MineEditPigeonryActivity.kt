@@ -162,7 +162,7 @@ class MineEditPigeonryActivity : BaseMineActivity() {
                                 override fun onAction(result: ArrayList<AlbumFile>) {
                                     // Each pick gets a new millisecond-named file, so an earlier
                                     // compressed copy is never overwritten.
-                                    imgFile0 = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
+                                    val file = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
                                     L.dd("Album - onResult", result.get(0).path)
                                     val type = result[0].path.toLowerCase().trim()
                                     // The check runs on the lowercased, trimmed path, so
@@ -175,7 +175,8 @@ class MineEditPigeonryActivity : BaseMineActivity() {
                                     // The preview shows the compressed copy, and that same file is
                                     // what submit uploads; without a successful pick imgFile0
                                     // stays null.
-                                    if(ImgUtils.saveCompressImg(result[0].path, imgFile0!!.path)) {  // 压缩并保存图像
+                                    if(ImgUtils.saveCompressImg(result[0].path, file.path)) {  // 压缩并保存图像
+                                        imgFile0 = file
                                         Album.getAlbumConfig()
                                                 .albumLoader
                                                 .load(findViewById<ImageView>(R.id.mine_add_pigeon_home_geshe_icon), imgFile0!!.path)

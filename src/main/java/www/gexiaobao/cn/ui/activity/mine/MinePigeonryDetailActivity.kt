@@ -70,10 +70,10 @@ class MinePigeonryDetailActivity : BaseMineBindingActivity<ActivityMinePigeonryD
             TT.dp(this, "获取详情失败,请重试")
             closeActivity()
         }else{
-            if(!(TextUtils.isEmpty(result.latitude)) && "0"!=result.latitude){
+            if(!(TextUtils.isEmpty(result.latitude)) || "0"==result.latitude){
                 findViewById<TextView>(R.id.mine_pigeonry_lat).text = SPUtil.convertToSexagesimal(result.latitude)
             }
-            if(!(TextUtils.isEmpty(result.longitude)) && "0"!=result.longitude){
+            if(!(TextUtils.isEmpty(result.longitude)) || "0"==result.longitude){
                 findViewById<TextView>(R.id.mine_pigeonry_lon).text = SPUtil.convertToSexagesimal(result.longitude)
             }
             findViewById<TextView>(R.id.mine_pigeonry_address).text = result.province_id + result.city_id + result.region_id+ result.address

@@ -21,10 +21,10 @@ class PigeonPicResultAction(private val picker: MineAddPigeonActivityPicker) : A
     override fun onAction(it: ArrayList<AlbumFile>) {
 
         // The target file is named by the current milliseconds, so each pick writes a new file
-        // under gexiaobao/img.
-        picker.activity.imgFileBody = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
+        // under gexiaobao/img; it is kept only once compression succeeds.
+        val file = File(Environment.getExternalStorageDirectory().path + File.separator + "gexiaobao/img" + File.separator + System.currentTimeMillis() + ".jpg")
         L.dd("Album - onResult", it.get(0).path)
-        if (picker.activity.imgFileBody != null && it.get(0) != null) {
+        if (it.get(0) != null) {
             val path2 = it.get(0).path.toLowerCase().trim()
             // The path was lowercased, so the extension check ignores case. Any other type is
             // rejected before compression is tried.
@@ -33,10 +33,11 @@ class PigeonPicResultAction(private val picker: MineAddPigeonActivityPicker) : A
                 return
             }
 
-            Log.i("treemapp", picker.activity.imgFileBody!!.path)
+            Log.i("treemapp", file.path)
             // The preview loads the compressed copy, not the original, and only after compression
             // reports success.
-            if (ImgUtils.saveCompressImg(it.get(0).path, picker.activity.imgFileBody!!.path)) {
+            if (ImgUtils.saveCompressImg(it.get(0).path, file.path)) {
+                picker.activity.imgFileBody = file
                 Album.getAlbumConfig().albumLoader.load(picker.activity.findViewById<ImageView>(R.id.mine_add_pigeon_pic_body), picker.activity.imgFileBody!!.path)
             } else TT.dp(picker.activity, "图片压缩失败请重试")
         } else TT.dp(picker.activity, "图片选择类型有误,请重试")

@@ -35,10 +35,9 @@ class RightHeadClickAction(private val activity: MineAddPigeonActivity) : Action
                 )
                 .onResult(object : Action<ArrayList<AlbumFile>> {
                     override fun onAction(albums: ArrayList<AlbumFile>) {
-                        // Assigned before validation, with a millisecond-timestamp name such as
-                        // <millis>.jpg. The file exists only after compression succeeds, and the
-                        // .jpg name is kept even for PNG input.
-                        activity.imgFileRight = File(Environment.getExternalStorageDirectory().path +
+                        // A millisecond-timestamp name such as <millis>.jpg. It is kept only
+                        // after compression succeeds, and the .jpg name is kept even for PNG input.
+                        val file = File(Environment.getExternalStorageDirectory().path +
                                 File.separator + "gexiaobao/img" +
                                 File.separator + System.currentTimeMillis() + ".jpg")
                         L.dd("Album - onResult", albums[0].path)
@@ -50,12 +49,13 @@ class RightHeadClickAction(private val activity: MineAddPigeonActivity) : Action
                                 !albums[0].path.toLowerCase().trim().endsWith(".png")) {
                             TT.dp(activity, "图片选择类型有误,请重试")
                         } else {
-                            var compress = ImgUtils.saveCompressImg(albums[0].path, activity.imgFileRight!!.path)
+                            var compress = ImgUtils.saveCompressImg(albums[0].path, file.path)
                             if (compress) {
+                                activity.imgFileRight = file
                                 val config = Album.getAlbumConfig()
                                 val albumLoader = config.albumLoader
                                 // Loads the compressed copy. The !! is valid because imgFileRight
-                                // was set at the start of this callback.
+                                // was set just above.
                                 albumLoader.load(activity.findViewById<ImageView>(R.id.mine_add_pigeon_pic_right_head), activity.imgFileRight!!.path)
                                 Log.i("treemapp", activity.imgFileRight!!.path)
                             } else {

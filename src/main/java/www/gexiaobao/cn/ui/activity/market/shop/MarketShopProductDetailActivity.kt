@@ -75,7 +75,7 @@ class MarketShopProductDetailActivity : BaseMarketBindingActivity<ActivityMarket
             .plus(MarketModule(this))
             .inject(this)
 
-        mBinding.activity = this
+        getMBinding().activity = this
 
         header_bg_title.text = "商品详情"
 
