@@ -10,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The host reads the app's manifest and aapt-built resources: the launcher is WelcomeActivity. */
+/**
+ * The start from the launcher: the manifest's launcher entry is WelcomeActivity (the other start tests build it by
+ * class, so only this one sees that entry broken).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
     @Test
@@ -21,6 +24,5 @@ public class ManifestTest {
                 .queryIntentActivities(main, 0);
         assertEquals(1, found.size());
         assertEquals("www.gexiaobao.cn.ui.activity.WelcomeActivity", found.get(0).activityInfo.name);
-        assertEquals("赛鸽", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }

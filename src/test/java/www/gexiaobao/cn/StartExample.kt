@@ -4,9 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.support.design.widget.TabLayout
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,23 +13,15 @@ import www.gexiaobao.cn.ui.activity.MainActivity
 import www.gexiaobao.cn.ui.activity.WelcomeActivity
 import www.gexiaobao.cn.ui.app.App
 
-/** The texts of the visible TextViews (buttons and fields among them) under [v], in layout order. */
-fun shownTexts(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-    v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /**
  * The start, as the README shows it (not a test: run with -Dtest=StartExample): the app under Robolectric with the
- * server stand-in, from the launcher WelcomeActivity through the login to the main screen's three tabs, printing
- * what each screen shows.
+ * server stand-in, from the launcher WelcomeActivity through the login to the three tabs of the main screen's tab
+ * row, printing what each screen shows.
  */
 class StartExample : AppHost() {
     private fun show(a: Activity) {
         println("== ${a.javaClass.simpleName} \"${a.title}\"")
-        println("   " + shownTexts(a.window.decorView).joinToString(" | "))
+        println("   " + texts(a.window.decorView).joinToString(" | "))
     }
 
     /** Lets [a]'s requests answer and returns the activity it starts next (created, resumed). */

@@ -52,7 +52,7 @@ class StartTest : AppHost() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val frame = main.findViewById<View>(R.id.home_activity_frag_container)
-        fun shows(text: String) = waitFor(4000) { shownTexts(frame).any { text in it } }
+        fun shows(text: String) = waitFor(4000) { texts(frame).any { text in it } }
         // mine: the account and its messages from the server
         assertTrue(shows("第一关成绩已公布"))
         assertEquals(2, frame.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
@@ -77,8 +77,9 @@ class StartTest : AppHost() {
         } catch (e: Exception) { e }
         assertEquals("d", (answer("""{"code":200,"message":"ok","data":"d"}""") as JsonResult<*>).data)
 
+        lateinit var screen: LoginActivity
         fun observe(json: String): Intent? {
-            val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             object : BaseObserver<JsonResult<String>>(screen) {
                 override fun onSuccess(response: JsonResult<String>) {}
             }.onError(answer(json) as Throwable)
@@ -88,6 +89,7 @@ class StartTest : AppHost() {
         assertEquals(LoginActivity::class.java.name, relogin.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, relogin.flags)
         assertEquals("登录失效,请重新登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
         assertNull(observe("""{"code":202,"message":"登录已过期"}"""))   // one redirect only
         val update = observe("""{"code":203,"message":"http://127.0.0.1/new.apk"}""")!!
         assertEquals(TGUpdateActivity::class.java.name, update.component!!.className)

@@ -7,7 +7,6 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -88,7 +87,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("密码长度不能小于6", toast())
         login.withPassword("test", "654321")
         login.tap(R.id.login_commit)
-        assertTrue(toastShows("用户名或密码错误"))
+        assertTrue(toasts("用户名或密码错误"))
         assertEquals(null, shadowOf(login).peekNextStartedActivity())
     }
 
@@ -109,7 +108,7 @@ class AccountJobsTest : CoreHost() {
         val code = server.smsCodes["13800000001"]!!
         login.type(R.id.login_verify_code_et, if (code == "000000") "111111" else "000000")
         login.tap(R.id.login_commit)
-        assertTrue(toastShows("验证码错误"))
+        assertTrue(toasts("验证码错误"))
         login.type(R.id.login_verify_code_et, code)
         login.tap(R.id.login_commit)
         assertEquals(MainActivity::class.java.name, startedBy(login))
@@ -146,7 +145,7 @@ class AccountJobsTest : CoreHost() {
         r.type(R.id.complete_account_geshe_name, "赵家鸽舍")
         r.tap(R.id.mine_add_device_board_add)
         r.tap(R.id.regist_commit)
-        assertTrue(toastShows("注册成功"))
+        assertTrue(toasts("注册成功"))
         assertTrue(r.isFinishing)
         val u = server.store.all("users").first { it.get("username").asString == "zhao" }
         assertEquals("赵六", u.get("name").asString)
@@ -163,7 +162,7 @@ class AccountJobsTest : CoreHost() {
         val r = Robolectric.buildActivity(RegistActivityMerge::class.java).setup().get()
         fillRegister(r, "test", "13800000001")
         r.tap(R.id.regist_verify_code_send)
-        assertTrue(toastShows("手机号已注册"))
+        assertTrue(toasts("手机号已注册"))
         r.type(R.id.regist_phone, "13900000008")
         server.sendCode("13900000008")
         r.type(R.id.regist_verify_code, server.smsCodes["13900000008"]!!)
@@ -171,7 +170,7 @@ class AccountJobsTest : CoreHost() {
         r.type(R.id.complete_account_more_address, "1号"); r.type(R.id.complete_account_imsi, "460001111111111")
         r.type(R.id.complete_account_geshe_name, "新舍")
         r.tap(R.id.regist_commit)
-        assertTrue(toastShows("用户名或手机号已注册"))
+        assertTrue(toasts("用户名或手机号已注册"))
         assertTrue(!r.isFinishing)
         r.type(R.id.complete_account_imsi, "123")
         r.tap(R.id.regist_commit)
@@ -195,10 +194,10 @@ class AccountJobsTest : CoreHost() {
         assertEquals("两次密码不相同", toast())
         f.type(R.id.forget_repassword, "newpass1")
         f.tap(R.id.forget_commit)
-        assertTrue(toastShows("验证码错误"))
+        assertTrue(toasts("验证码错误"))
         f.type(R.id.forget_verify_code, server.smsCodes["13800000003"]!!)
         f.tap(R.id.forget_commit)
-        assertTrue(toastShows("密码已重置"))
+        assertTrue(toasts("密码已重置"))
         assertTrue(f.isFinishing)
         assertEquals("newpass1", server.store.get("users", "3").get("password").asString)
     }
@@ -209,8 +208,8 @@ class AccountJobsTest : CoreHost() {
         server.store.get("users", "3").addProperty("new_user", 1)
         signIn("li")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertNotNull(inDialogs("发现您没有设置密码\r\n为了安全考虑是否设置密码?"))
-        inDialogs("设置密码")!!.performClick()
+        assertTrue(dialogText(), dialogText().contains("发现您没有设置密码\r\n为了安全考虑是否设置密码?"))
+        tapDialog("设置密码")
         assertEquals(EditNewUserPasswordActivity::class.java.name, startedBy(main))
         val e = Robolectric.buildActivity(EditNewUserPasswordActivity::class.java).setup().get()
         e.type(R.id.edit_new_user_password, "first123")
@@ -218,7 +217,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("请填写确认密码", toast())
         e.type(R.id.edit_new_user_repassword, "first123")
         e.tap(R.id.edit_new_user_commit)
-        assertTrue(toastShows("密码修改成功"))
+        assertTrue(toasts("密码修改成功"))
         assertEquals(0, App.pigAccount.new_user)
         assertEquals("first123", server.store.get("users", "3").get("password").asString)
     }

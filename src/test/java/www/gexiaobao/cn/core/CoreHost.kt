@@ -3,15 +3,13 @@ package www.gexiaobao.cn.core
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import www.gexiaobao.cn.AppHost
 
-/** What the start, account and organisation tests share: typing, tapping, toasts, dialogs and started screens. */
+/** What the start, account and organisation tests share: typing, tapping and started screens. */
 abstract class CoreHost : AppHost() {
     fun grantAll() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -28,24 +26,10 @@ abstract class CoreHost : AppHost() {
     }
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
-
-    /** Waits until a toast shows [text] (in full or in part). */
-    fun toastShows(text: String) = waitFor(5000) { toast()?.contains(text) == true }
-
     /** The screen [a] starts next (its class name), after waiting for it. */
     fun startedBy(a: Activity, ms: Long = 5000): String? {
         val s = shadowOf(a)
         waitFor(ms) { s.peekNextStartedActivity() != null }
         return s.peekNextStartedActivity()?.component?.className
     }
-
-    /** The first view under [root] whose text equals [text]. */
-    fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** The view showing [text] in any dialog shown so far. */
-    fun inDialogs(text: String): View? = ShadowDialog.getShownDialogs().mapNotNull { find(it.window!!.decorView, text) }.lastOrNull()
 }

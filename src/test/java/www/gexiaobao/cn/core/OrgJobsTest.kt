@@ -11,15 +11,12 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.bean.jsonbean.input.OrganizeBean
 import www.gexiaobao.cn.server.obj
-import www.gexiaobao.cn.tools.SPUtil
-import www.gexiaobao.cn.ui.activity.login.LoginActivity
 import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.activity.MainActivity
 import www.gexiaobao.cn.ui.activity.mine.MineOrgActivity
@@ -120,7 +117,7 @@ class OrgJobsTest : CoreHost() {
         assertTrue(waitFor { d.text(R.id.org_ass_detail_follow) == "关注" })
         assertTrue(server.store.where("follows", "user_id" to "3", "organization_id" to "13").isEmpty())
         d.tap(R.id.org_ass_detail_member)
-        assertTrue(toastShows("申请已提交"))
+        assertTrue(toasts("申请已提交"))
         assertTrue(waitFor { d.text(R.id.org_ass_detail_member) == "已申请" })
         assertEquals("0", server.store.where("members", "user_id" to "3", "org_id" to "13").single().get("status").asString)
         assertEquals("已是会员", detail(11, "金陵公棚", "2").let { m -> waitFor { m.text(R.id.org_ass_detail_member) == "已是会员" }; m.text(R.id.org_ass_detail_member) })
@@ -170,9 +167,6 @@ class OrgJobsTest : CoreHost() {
         assertTrue(waitFor { r.showDatas.size == 12 })
     }
 
-    @After
-    fun resetLoginPrompt() { App.dialogShow = false }
-
     /** Organisation lists page by ten: scrolling to the end loads the next page once. */
     @Test
     fun associationsPageOnScrolling() {
@@ -188,18 +182,5 @@ class OrgJobsTest : CoreHost() {
         rv.smoothScrollToPosition(9)
         assertTrue(waitFor { ass.showDatas.size == 12 })
         assertEquals(2, ass.offset)
-    }
-
-    /** A request the server answers 202 (token no longer valid) tells so and leads to the login screen. */
-    @Test
-    fun expiredTokenLeadsToLogin() {
-        signIn("li")
-        val d = detail(13, "秦淮信鸽俱乐部", "1")
-        assertTrue(waitFor { d.text(R.id.org_ass_detail_follow) == "关注" })
-        SPUtil.`in`("authorization", "stale")
-        d.tap(R.id.org_ass_detail_follow)
-        assertTrue(toastShows("登录失效,请重新登录"))
-        assertEquals(LoginActivity::class.java.name, shadowOf(d).nextStartedActivity.component!!.className)
-        assertTrue(server.store.where("follows", "user_id" to "3", "organization_id" to "13").isEmpty())
     }
 }

@@ -3,7 +3,6 @@ package www.gexiaobao.cn.core
 import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -33,8 +32,7 @@ class StartJobsTest : CoreHost() {
         assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
         Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup()
         waitFor(300)
-        assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
-        assertNotNull(inDialogs("确认"))
+        assertTrue(dialogText(), dialogText().contains("检查到新的更新，要更新吗？") && dialogText().contains("确认"))
     }
 
     private fun welcomeToPattern(): Pair<WelcomeActivity, PatternCheckingActivity> {
@@ -85,8 +83,8 @@ class StartJobsTest : CoreHost() {
         val asked = shadowOf(welcome).lastRequestedPermission
         assertEquals(10000, asked.requestCode)
         welcome.onRequestPermissionsResult(10000, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        assertNotNull(inDialogs("所需权限不足,确认授权？"))
-        inDialogs("稍后")!!.performClick()
+        assertTrue(dialogText(), dialogText().contains("所需权限不足,确认授权？"))
+        tapDialog("稍后")
         assertTrue(welcome.isFinishing)
     }
 }

@@ -83,7 +83,7 @@ class AuctionTest : MarketHost() {
         signIn("test")
         val detail = pigeon("281", 0)
         val all = shows(detail, "王放飞")
-        assertTrue(all, all.contains("灰雄冠军") && all.contains("2025-33-0054321") && all.contains("1.第一关 第2名") && all.contains("性别: |雄"))
+        assertTrue(all, all.contains("灰雄冠军") && all.contains("2025-33-0054321") && all.contains("1.第一关 第2名") && all.contains("性别:|雄"))
         assertTrue(texts(list(detail.window.decorView, 0).getChildAt(0)).containsAll(listOf("1", "王放飞")))
         val clock = detail.v<TextView>(R.id.last_time).text.toString()
         assertTrue(clock, Regex("\\d+天\\d+时\\d+分\\d+秒").matches(clock))

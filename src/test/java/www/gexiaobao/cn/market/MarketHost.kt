@@ -5,10 +5,8 @@ import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import android.support.design.widget.TabLayout
 import www.gexiaobao.cn.AppHost
 import www.gexiaobao.cn.R
@@ -33,14 +31,6 @@ abstract class MarketHost : AppHost() {
         return shadowOf(from).peekNextStartedActivity()
     }
 
-    fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun shown(a: Activity): String = texts(a.window.decorView).joinToString("|")
-
     /** Waits until [a] shows [text]; returns all it shows. */
     fun shows(a: Activity, text: String, ms: Long = 6000): String {
         waitFor(ms) { shown(a).contains(text) }
@@ -64,10 +54,6 @@ abstract class MarketHost : AppHost() {
         return opened
     }
 
-
-    /** Waits for a toast holding [what] (server refusals come as " * message * "). */
-    fun toasts(ms: Long = 5000, what: String): Boolean = waitFor(ms) { toast()?.contains(what) == true }
-
     /** The [n]-th RecyclerView of [root] once it holds rows. */
     fun list(root: View, n: Int = 0, ms: Long = 6000): RecyclerView {
         fun all(v: View): List<RecyclerView> = when (v) {
@@ -78,18 +64,4 @@ abstract class MarketHost : AppHost() {
         waitFor(ms) { all(root).getOrNull(n)?.childCount ?: 0 > 0 }
         return all(root)[n]
     }
-
-    /** Taps the button showing [text] on the dialog shown last. */
-    fun tapDialog(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        waitFor(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        waitFor(300)
-    }
-
-    fun dialogText(): String = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
 }

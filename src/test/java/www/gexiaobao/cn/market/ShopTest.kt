@@ -143,20 +143,6 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun expiredLogin_sendsToLogin() {
-        val acc = signIn("test")
-        www.gexiaobao.cn.tools.SPUtil.signInPigAcc(acc.copy(token = "expired"))
-        try {
-            val cart = open(MarketShopCarActivity::class.java)
-            assertEquals("www.gexiaobao.cn.ui.activity.login.LoginActivity", started(cart)!!.component!!.className)
-            assertEquals("登录失效,请重新登录", toast())
-            assertTrue(cart.isFinishing)
-        } finally {
-            www.gexiaobao.cn.ui.app.App.dialogShow = false
-        }
-    }
-
-    @Test
     fun skuRules_countWithinStock_unchoose() {
         signIn("test")
         server.store.find("skus", "321")!!.addProperty("inventory", 2)

@@ -6,11 +6,9 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import www.gexiaobao.cn.AppHost
 
 /** What the "mine" job tests share: the signed-in member "test", opening screens, reading, typing and tapping. */
@@ -36,22 +34,11 @@ abstract class MineHost : AppHost() {
 
     fun started(from: Activity): Intent? { waitFor { shadowOf(from).peekNextStartedActivity() != null }; return shadowOf(from).peekNextStartedActivity() }
 
-    fun texts(v: View?): List<String> = when {
-        v == null || v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun shown(a: Activity) = texts(a.window.decorView).joinToString("|")
     fun shows(a: Activity, s: String, ms: Long = 5000): Boolean = waitFor(ms) { shown(a).contains(s) }
 
     /** Taps a view; the app drops a second tap on the same view within 800 ms, so this waits that long. */
     fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); waitFor(850) }
     fun Activity.type(id: Int, s: String) { findViewById<EditText>(id).setText(s) }
-
-    /** Waits for a toast holding [s] (the app's debug toasts wrap the server's message in asterisks). */
-    fun toasts(s: String, ms: Long = 5000) = waitFor(ms) { toast()?.contains(s) == true }
 
     /** The first RecyclerView under [root] once it holds rows. */
     fun list(root: View, ms: Long = 5000): RecyclerView {
@@ -63,18 +50,4 @@ abstract class MineHost : AppHost() {
         waitFor(ms) { all(root).any { it.childCount > 0 } }
         return all(root).first { it.childCount > 0 }
     }
-
-    /** Taps the button showing [text] on the dialog shown last. */
-    fun tapDialog(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        waitFor(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        waitFor(300)
-    }
-
-    fun dialogText(): String = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
 }

@@ -78,23 +78,12 @@ class PigeonTest : MineHost() {
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
         PigeonPicResultAction(MineAddPigeonActivityPicker(edit)).onAction(arrayListOf(com.yanzhenjie.album.AlbumFile().apply { path = photo.path }))
         assertTrue(edit.imgFileBody!!.exists())
-        edit.tap(R.id.mine_add_pigeon_commit)
-        assertTrue(toast(), waitFor { server.store.get("pigeons", "122").s("remark") == "白羽" })
-        assertTrue(server.store.get("pigeons", "122").toString(), waitFor { server.store.get("pigeons", "122").s("body_pic_id").isNotEmpty() })
-    }
-
-    @Test
-    fun rejectedPhotoPickLeavesTheEditToSaveWithoutIt() {
-        val detail = open(MinePigeonDetailActivity::class.java, "pigeon_id" to 122)
-        assertTrue(shown(detail), shows(detail, "2025-32-0012346"))
-        detail.tap(R.id.mine_pigeon_detail_edit)
-        val edit = follow(detail) as MineAddPigeonActivity
-        assertTrue(shown(edit), shows(edit, "张家鸽舍"))
-        edit.type(R.id.mine_add_pigeon_nick_name, "白羽")
+        // a second pick the app refuses leaves the first photo to be sent
         PigeonPicResultAction(MineAddPigeonActivityPicker(edit)).onAction(arrayListOf(com.yanzhenjie.album.AlbumFile().apply { path = "/sdcard/DCIM/pigeon.gif" }))
         assertEquals("图片选择类型有误,请重试", toast())
         edit.tap(R.id.mine_add_pigeon_commit)
         assertTrue(toast(), waitFor { server.store.get("pigeons", "122").s("remark") == "白羽" })
+        assertTrue(server.store.get("pigeons", "122").toString(), waitFor { server.store.get("pigeons", "122").s("body_pic_id").isNotEmpty() })
     }
 
     @Test

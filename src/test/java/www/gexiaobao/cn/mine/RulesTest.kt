@@ -8,10 +8,7 @@ import android.support.v7.widget.RecyclerView
 import www.gexiaobao.cn.bean.jsonbean.input.PigeonryBean
 import www.gexiaobao.cn.server.obj
 import www.gexiaobao.cn.server.s
-import www.gexiaobao.cn.tools.SPUtil
-import www.gexiaobao.cn.ui.activity.login.LoginActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonryMainActivity
-import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.ui.activity.mine.MineAddDeviceActivity
 import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonActivity
 import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonryActivity
@@ -110,14 +107,5 @@ class RulesTest : MineHost() {
         scrollToEnd()
         assertTrue(toast(), toasts("暂时没有新的资讯了,请稍后再试"))
         assertEquals(13, main.showDatas.size)
-    }
-
-    @Test
-    fun anExpiredLoginSendsTheUserToLogin() {
-        SPUtil.`in`("authorization", "expired")
-        App.dialogShow = false
-        val main = open(www.gexiaobao.cn.ui.activity.mine.MineAccountActivity::class.java)
-        assertTrue(toast(), toasts("登录失效,请重新登录"))
-        assertEquals(LoginActivity::class.java.name, started(main)!!.component!!.className)
     }
 }

@@ -1,19 +1,11 @@
 package www.gexiaobao.cn.race
 
-import android.Manifest
-import android.content.Context
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import android.support.v4.view.ViewPager
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import com.amap.api.services.geocoder.GeocodeSearch
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.ui.app.App
 import www.gexiaobao.cn.server.obj
@@ -23,7 +15,6 @@ import www.gexiaobao.cn.ui.activity.flyaccount.FlyAccountRacePassListMainActivit
 import www.gexiaobao.cn.ui.activity.flyaccount.FlyAccountTVCollectionActivity
 import www.gexiaobao.cn.ui.fragment.flyaccount.FlyRaceDetailFlyDeviceErrorFragment
 import www.gexiaobao.cn.ui.fragment.flyaccount.FlyRacePassMainListFragment
-import java.util.Locale
 
 /** The liberator's (role 2) jobs: the organisation's passes, a release, the collection, the device faults. */
 class FlyAccountTest : RaceHost() {
@@ -48,14 +39,7 @@ class FlyAccountTest : RaceHost() {
 
     @Test
     fun startARelease() {
-        val app = RuntimeEnvironment.application
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 32.30; longitude = 118.31; time = System.currentTimeMillis() })
-        shadowOf(GeocodeSearch.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply {
-            locality = "滁州市"; setAddressLine(0, "安徽省滁州市琅琊区丰乐大道") }))
+        setLocation(32.30, 118.31, "滁州市", "安徽省滁州市琅琊区丰乐大道")
         server.store.add("device_errs", obj("race_pass_id" to "63", "IMSI" to "460001234567803", "name" to "李家鸽舍",
             "phone_no" to "13800000003", "reason" to "GPS未定位", "updated_at" to "2026-09-27 06:00:00", "username" to "李四"))
 
@@ -68,9 +52,9 @@ class FlyAccountTest : RaceHost() {
         a.findViewById<EditText>(R.id.fly_account_judge_second_et).setText("钱裁判")
         waitFor(900)
         a.click(R.id.train_fly_detail_start_fly)
-        assertTrue(waitFor { dialogTexts().contains("请开鸽笼放飞") })
+        assertTrue(waitFor { dialogText().contains("请开鸽笼放飞") })
         tapDialog("确认")
-        assertTrue(waitFor { dialogTexts().any { it.contains("GPS未定位联系电话:13800000003") } })
+        assertTrue(waitFor { dialogText().contains("GPS未定位联系电话:13800000003") })
         val pass = server.store.get("passes", "63")
         assertEquals("6", pass.s("race_pass_status"))
         assertEquals("安徽省滁州市琅琊区丰乐大道", pass.s("fly_place"))

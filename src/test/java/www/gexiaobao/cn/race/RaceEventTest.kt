@@ -73,7 +73,7 @@ class RaceEventTest : RaceHost() {
         val pay = open(RacePassEventOrderPaymentActivity::class.java, list.waitStarted()!!)
         waitFor(2000)
         pay.click(R.id.invest_money_commit)
-        assertTrue(waitToast("payment service unavailable"))
+        assertTrue(toasts("payment service unavailable"))
         assertEquals("0", server.store.where("event_signups", "race_event_gm_id" to "83").single().s("is_pay"))
     }
 

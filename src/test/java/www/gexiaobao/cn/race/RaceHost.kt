@@ -10,7 +10,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import www.gexiaobao.cn.AppHost
 
 /** What the race, liberator and training-flight tests share: opening a screen as its caller does, and reading what it shows. */
@@ -23,13 +22,6 @@ abstract class RaceHost : AppHost() {
 
     private fun put(i: Intent, k: String, v: Any) {
         when (v) { is Int -> i.putExtra(k, v); is String -> i.putExtra(k, v); is Boolean -> i.putExtra(k, v) }
-    }
-
-    /** Every text a shown TextView under [v] holds. */
-    fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The views with this id under [v], in layout order (e.g. one per list row). */
@@ -52,12 +44,4 @@ abstract class RaceHost : AppHost() {
     fun Activity.click(id: Int) { findViewById<View>(id).performClick(); waitFor(300) }
     fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
     fun Activity.waitStarted(ms: Long = 5000): Intent? { var i: Intent? = null; waitFor(ms) { i = started(); i != null }; return i }
-    /** The texts of the dialog shown last, and a tap on its button with [label]. */
-    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
-    fun tapDialog(label: String) {
-        val d = ShadowDialog.getLatestDialog().window!!.decorView
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v else if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull() else null
-        find(d)!!.performClick(); waitFor(300)
-    }
-    fun waitToast(s: String, ms: Long = 5000) = waitFor(ms) { toast()?.contains(s) == true }
 }

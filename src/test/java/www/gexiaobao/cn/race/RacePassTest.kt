@@ -56,7 +56,7 @@ class RacePassTest : RaceHost() {
         val pay = open(RacePassOrderPaymentActivity::class.java, list.waitStarted()!!)
         waitFor(3000)
         pay.click(R.id.invest_money_commit)
-        assertTrue(waitToast("payment service unavailable"))
+        assertTrue(toasts("payment service unavailable"))
         assertEquals("0", server.store.where("signups", "race_pass_id" to "63", "pigeon_id" to "122")[0].s("is_pay"))
     }
 

@@ -25,7 +25,7 @@ class RaceRulesTest : RaceHost() {
         assertTrue(r.waitShows("2/2"))
         waitFor(2100)
         r.click(R.id.race_result_page_next)
-        assertTrue(waitToast("暂时没有新的资讯了,请稍后再试"))
+        assertTrue(toasts("暂时没有新的资讯了,请稍后再试"))
         assertTrue(r.shows("2/2"))
         r.click(R.id.race_result_page_before)
         assertTrue(r.waitShows("1/2"))

@@ -1,23 +1,16 @@
 package www.gexiaobao.cn.race
 
-import android.Manifest
-import android.content.Context
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.CheckBox
-import com.amap.api.services.geocoder.GeocodeSearch
 import com.bin.david.form.core.SmartTable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.server.s
@@ -25,7 +18,6 @@ import www.gexiaobao.cn.ui.activity.trainfly.TrainFlyAddActivity
 import www.gexiaobao.cn.ui.activity.trainfly.TrainFlyDetailActivity
 import www.gexiaobao.cn.ui.activity.trainfly.TrainFlyMainActivity
 import www.gexiaobao.cn.ui.app.App
-import java.util.Locale
 
 /** A member's own training flights: list, create, start, results, map, stop. */
 class TrainFlyTest : RaceHost() {
@@ -48,7 +40,7 @@ class TrainFlyTest : RaceHost() {
         val before = server.store.all("trainings").size
         a.all(R.id.train_fly_main_list_item_delete).first().performClick(); waitFor(300)
         tapDialog("确定")
-        assertTrue(waitToast("已删除"))
+        assertTrue(toasts("已删除"))
         assertEquals(before - 1, server.store.all("trainings").size)
     }
 
@@ -69,19 +61,12 @@ class TrainFlyTest : RaceHost() {
 
     @Test
     fun startResultsMapAndStopATraining() {
-        val app = RuntimeEnvironment.application
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 32.30; longitude = 118.31; time = System.currentTimeMillis() })
-        shadowOf(GeocodeSearch.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply {
-            locality = "滁州市"; setAddressLine(0, "安徽省滁州市琅琊区丰乐大道") }))
+        setLocation(32.30, 118.31, "滁州市", "安徽省滁州市琅琊区丰乐大道")
 
         val a = open(TrainFlyDetailActivity::class.java, "training_id" to 202)
         assertTrue(a.waitShows("开始驯放"))
         a.click(R.id.train_fly_detail_start_fly)
-        assertTrue(waitToast("开始驯放成功"))
+        assertTrue(toasts("开始驯放成功"))
         val t = server.store.get("trainings", "202")
         assertEquals("1", t.s("status"))
         assertEquals("安徽省滁州市琅琊区丰乐大道", t.s("training_address"))
@@ -98,7 +83,7 @@ class TrainFlyTest : RaceHost() {
         a.findViewById<ViewPager>(R.id.viewpager).currentItem = 0; waitFor(900)
         a.click(R.id.train_fly_detail_start_fly)
         tapDialog("确定")
-        assertTrue(waitToast("结束驯放成功"))
+        assertTrue(toasts("结束驯放成功"))
         assertEquals("2", server.store.get("trainings", "202").s("status"))
     }
 }
