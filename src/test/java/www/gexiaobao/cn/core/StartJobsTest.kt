@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -33,9 +32,8 @@ class StartJobsTest : CoreHost() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
         grantAll()
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        assertTrue(waitFor { inDialogs("检测到新的版本，现在更新吗") != null })
-        assertNotNull(inDialogs("版本更新:Ver - 1.2.0"))
-        assertNotNull(inDialogs("现在更新"))
+        assertTrue(waitFor { dialogText().contains("检测到新的版本，现在更新吗") })
+        assertTrue(dialogText(), dialogText().contains("版本更新:Ver - 1.2.0") && dialogText().contains("现在更新"))
     }
 
     /** Job 1 while the app runs: another request is answered 203, the update screen asks, downloads the new version and installs it. */
@@ -51,13 +49,13 @@ class StartJobsTest : CoreHost() {
         assertEquals("1.2.0,${server.url()}upload/app.apk", intent.getStringExtra("update_url"))
         val update = Robolectric.buildActivity(TGUpdateActivity::class.java, intent).setup().get()
         waitFor(300)
-        assertNotNull(inDialogs("检查到新的更新，要更新吗？"))
+        assertTrue(dialogText().contains("检查到新的更新，要更新吗？"))
         // Robolectric runs no service: the FileDownloader service the app's manifest declares is bound to the download here
         val app = RuntimeEnvironment.getApplication()
         val declared = app.packageManager.resolveService(Intent(app, FileDownloadService.SeparateProcessService::class.java), 0)!!.serviceInfo
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(declared.packageName, declared.name), service.onBind(Intent()))
-        inDialogs("确认")!!.performClick()
+        tapDialog("确认")
         assertTrue(waitFor(10000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
         assertEquals(4096L, File(update.file).length())
@@ -111,8 +109,8 @@ class StartJobsTest : CoreHost() {
         val asked = shadowOf(welcome).lastRequestedPermission
         assertEquals(10000, asked.requestCode)
         welcome.onRequestPermissionsResult(10000, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        assertNotNull(inDialogs("所需权限不足,确认授权？"))
-        inDialogs("稍后")!!.performClick()
+        assertTrue(dialogText(), dialogText().contains("所需权限不足,确认授权？"))
+        tapDialog("稍后")
         assertTrue(welcome.isFinishing)
     }
 }
