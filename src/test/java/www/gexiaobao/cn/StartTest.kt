@@ -28,12 +28,16 @@ import www.gexiaobao.cn.ui.activity.login.LoginActivity
 import www.gexiaobao.cn.ui.app.App
 
 class StartTest : AppHost() {
+    /** Started as the launcher starts the app, from the manifest's MAIN/LAUNCHER entry. */
     @Test
-    fun welcomeChecksTheVersionThenOpensLogin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    fun launcherOpensWelcomeWhichChecksTheVersionThenOpensLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(WelcomeActivity::class.java.name, launch.component!!.className)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup().get()
         val next = shadowOf(welcome)
         waitFor(8000) { next.peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, next.nextStartedActivity.component!!.className)
