@@ -13,8 +13,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import kotlin.TypeCastException
-
 import retrofit2.adapter.rxjava.HttpException
 
 import rx.Observer
@@ -81,8 +79,8 @@ abstract class BaseObserver<E : JsonResult<*>> constructor(private val mUiInterf
                 val jsonElement = JsonParser().parse(errorJson).asJsonObject.get("message")
                 val error = jsonElement?.asString
 
-                // With a null error, concatenating with "" shows the text "null".
-                mUiInterface.showDataException("" + error)
+                // With a null error, the status message is shown instead.
+                mUiInterface.showDataException(error ?: "服务器错误(" + throwable.code() + ")")
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any failure reading or parsing the body falls back to the status, e.g.
@@ -99,8 +97,8 @@ abstract class BaseObserver<E : JsonResult<*>> constructor(private val mUiInterf
             val activity: Activity
 
             if (mUiInterface is BaseBingingFragment<*>) {
-                // A fragment that is not attached throws here instead of navigating.
-                activity = mUiInterface.activity ?: throw TypeCastException("null cannot be cast to non-null type android.app.Activity")
+                // A fragment that is not attached returns here without navigating.
+                activity = mUiInterface.activity ?: return
             } else if (mUiInterface is BaseBindingActivity<*> || mUiInterface is BaseActivity) {
                 activity = mUiInterface as Activity
             } else {
