@@ -11,7 +11,7 @@ abstract class HahaBaseObserver<E : JsonResult<*>> constructor(private val mUiIn
 
     override fun onCompleted() {
 
-        // Only completion clears the loading state, and onNext passes every result code to
+        // Completion and errors clear the loading state, and onNext passes every result code to
         // onSuccess.
         mUiInterface.showLoadingComplete()
     }
@@ -20,7 +20,8 @@ abstract class HahaBaseObserver<E : JsonResult<*>> constructor(private val mUiIn
      * 接口请求错误捕获
      */
     override fun onError(throwable: Throwable) {
-
+        throwable.printStackTrace()
+        mUiInterface.showLoadingComplete()
     }
 
     override fun onNext(response: E) {
