@@ -18,14 +18,14 @@ data class MarketShopGoodSkuItemBean(
      * shifts every later value into the wrong field.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
+        source.readString()!!,
         source.readInt(),
         source.readInt(),
         source.readDouble(),
         source.readDouble(),
-        source.readString(),
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!
     )
 
     /**
