@@ -34,11 +34,11 @@ data class RaceDetailRaceEventResultListItemBean(
      */
     constructor(source: Parcel) : this(
         source.readInt(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
         source.readInt(),
         source.readInt()
     )
