@@ -36,7 +36,7 @@ class ApiModule {
                     client).baseUrl(baseUrl).build()
 
     @Provides
-    fun provideBaseUrl(): HttpUrl? = HttpUrl.parse(App.BASE_URL)
+    fun provideBaseUrl(): HttpUrl = requireNotNull(HttpUrl.parse(App.BASE_URL)) { "App.BASE_URL is not a valid http(s) URL" }
 
     @Provides
     fun provideOkhttp(context: Context, interceptor: HttpLoggingInterceptor): OkHttpClient {
