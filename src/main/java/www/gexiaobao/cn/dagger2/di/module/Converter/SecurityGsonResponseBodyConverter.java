@@ -51,7 +51,7 @@ final class SecurityGsonResponseBodyConverter<T> implements Converter<ResponseBo
 
         JsonElement element = jsonObject.get("message");
         String message = null;
-        if (element != null)
+        if (element != null && !element.isJsonNull())
             message = element.getAsString();
 
         Log.i("ResponseBodyConverter", "message : " + message);
