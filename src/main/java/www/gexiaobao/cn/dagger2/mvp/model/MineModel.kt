@@ -209,7 +209,6 @@ class MineModel @Inject constructor(private val api: GankApi) : MineContract.Mod
             val id = updateUserBody.id
             val hashMap = hashMapOf<String, String>()
             if (!TextUtils.isEmpty(id)) id?.let { hashMap["id"] = it }
-            hashMap["id"] = updateUserBody.id
             hashMap["username"] = updateUserBody.username
             hashMap["sex"] = updateUserBody.sex
             hashMap["email"] = updateUserBody.email
@@ -304,7 +303,6 @@ class MineModel @Inject constructor(private val api: GankApi) : MineContract.Mod
             val id = editPigeonBody.id
             val hashMap = hashMapOf<String, String>()
             if (!TextUtils.isEmpty(id)) id?.let { hashMap["id"] = it }
-            hashMap["id"] = editPigeonBody.id
             hashMap["user_id"] = editPigeonBody.user_id
             hashMap["pigeonry_id"] = editPigeonBody.pigeonry_id
             hashMap["father_ring_id"] = editPigeonBody.father_ring_id
