@@ -19,11 +19,11 @@ open class BasePresenter {
 
     /**
      * Once the composite itself is unsubscribed, RxJava unsubscribes anything added later at once;
-     * skipping this when empty keeps it reusable.
+     * clearing it instead keeps it reusable.
      */
     fun unSubscribe(){
         if(compositeSubscription.hasSubscriptions()){
-            compositeSubscription.unsubscribe()
+            compositeSubscription.clear()
         }
 
     }
