@@ -167,11 +167,16 @@ public class ItemRaceDetailMainListBinding extends ViewDataBinding {
                 // read SPUtil.checkNullString(data.race_pass_name)
                 stringCheckNullStringDataRace_pass_name = SPUtil.checkNullString(dataRace_pass_name);
                 // read Integer.parseInt(data.getRace_pass_type())
-                dataGetRace_pass_typeTointNum0 = Integer.parseInt(dataGetRace_pass_type);
+                try {
+                    dataGetRace_pass_typeTointNum0 = Integer.parseInt(dataGetRace_pass_type);
 
 
-                // read (Integer.parseInt(data.getRace_pass_type())) == (0)
-                dataGetRace_pass_typeTointNum0int0ConversiontrueFalse = (dataGetRace_pass_typeTointNum0) == (0);
+                    // read (Integer.parseInt(data.getRace_pass_type())) == (0)
+                    dataGetRace_pass_typeTointNum0int0ConversiontrueFalse = (dataGetRace_pass_typeTointNum0) == (0);
+                } catch (NumberFormatException e) {
+                    // A missing or non-numeric type is treated as not 0.
+                    dataGetRace_pass_typeTointNum0int0ConversiontrueFalse = false;
+                }
             // These bits are set on the local copy only. They mark which image branch was taken:
             // 0x8 for type 0 and 0x4 for any other type.
             if((dirtyFlags & 0x3L) != 0) {
