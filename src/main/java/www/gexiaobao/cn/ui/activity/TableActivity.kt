@@ -506,13 +506,14 @@ class TableActivity : BaseActivity() {
         // in slot 0 is never overwritten.
         tHead.forEachIndexed { x, head ->
             val tempArr = ArrayList<String>()
-                tempArr.add(1, body.tHead.get(x).field_name)
+                tempArr.add(0, body.tHead.get(x).field_name)
 
             // Cell x of every body row goes into column x+1, so each tBody row reads across the
             // table. Every tBody row therefore needs at least tHead.size cells, or get(x) throws.
             body.tBody.forEachIndexed { y, list ->
-                tempArr.add(y+2, body.tBody.get(y).get(x).field_name)
+                tempArr.add(y+1, body.tBody.get(y).get(x).field_name)
             }
+            tempArr.add(" ")
             bodyCell[x+1] = tempArr.toArray(sizedArr)
         }
 
