@@ -34,6 +34,7 @@ class WebUrlActivity : BaseActivity() {
         if (TextUtils.isEmpty(webUrl)){
             TT.dp(this@WebUrlActivity, "链接获取失败请刷新重试")
             finish()
+            return
         }
         ImmersionBar.with(this).init()
         help_web.loadUrl(webUrl)
