@@ -200,7 +200,7 @@ class WelcomeActivity : BaseActivity(),PermissionInterface,SystemContract.View{
             }
             // Returning from the unknown-sources settings runs OnGetVersion again with the stored
             // result, repeating the prompt and checks.
-            resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_CODE -> if (updateBeanIn != null) {
+            resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_CODE -> if (this::updateBeanIn.isInitialized) {
                 OnGetVersion(updateBeanIn)
             } else {
                 TT.dp(this, "未开启权限,请重试")
