@@ -92,6 +92,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseUiInterface {
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        ImmersionBar.with(this).destroy()
         super.onDestroy()
     }
 
