@@ -50,10 +50,12 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : AppCompatActivity(), B
 
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
         super.onDestroy()
         // Runs after super.onDestroy. The keyboard is hidden only if a focused view still has a
         // window token.
-        ImmersionBar.with(this).init()
+        ImmersionBar.with(this).destroy()
         //隐藏键盘
         hintKbTwo()
     }
