@@ -36,6 +36,7 @@ class FlyAccountDetailFlyActivity : AppCompatActivity() {
         if (race_pass_id == -1) {
             TT.dp(this@FlyAccountDetailFlyActivity, "获取赛事信息失败,请刷新列表重试")
             this@FlyAccountDetailFlyActivity.finish()
+            return
         }
         val header_bg_add: TextView = findViewById<TextView>(R.id.header_bg_add)
         header_bg_add.setVisibility(View.VISIBLE)
@@ -49,6 +50,7 @@ class FlyAccountDetailFlyActivity : AppCompatActivity() {
         if (race_pass_type == -1) {
             TT.dp(this@FlyAccountDetailFlyActivity, "获取赛事信息失败,请刷新列表重试")
             this@FlyAccountDetailFlyActivity.finish()
+            return
         }
         var race_pass_name: String? = this@FlyAccountDetailFlyActivity.getIntent().getStringExtra("race_pass_name")
         // isEmpty covers both a missing extra (null) and an empty name, falling back to the
