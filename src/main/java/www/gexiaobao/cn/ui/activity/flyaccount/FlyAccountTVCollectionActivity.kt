@@ -41,10 +41,15 @@ class FlyAccountTVCollectionActivity : AppCompatActivity(),CustomAdapt {
         // Falls back to 0 when no "tid" extra was sent.
         val tid = intent.getIntExtra("tid", 0)
         TT.dp(this, "" + tid)
-        mFragment = FlyRaceDetailFlyCollectionForTvFragment.newInstance(tid, 1)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fly_fragment, mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fly_fragment) as? FlyRaceDetailFlyCollectionForTvFragment
+        if (restored != null) {
+            mFragment = restored
+        } else {
+            mFragment = FlyRaceDetailFlyCollectionForTvFragment.newInstance(tid, 1)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fly_fragment, mFragment)
+                .commit()
+        }
 
 
     }
