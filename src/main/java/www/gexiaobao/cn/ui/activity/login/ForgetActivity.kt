@@ -38,6 +38,11 @@ class ForgetActivity : BaseAccountActivity(), LoginContract.View {
         closeActivity()
     }
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
 
         setContentView(R.layout.activity_forget)
@@ -111,7 +116,7 @@ class ForgetActivity : BaseAccountActivity(), LoginContract.View {
         try {
             // An 11-digit number is a 3-digit prefix plus 8 digits. For example, 13812345678
             // passes, and 15412345678 and 17912345678 fail.
-            val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
+            val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             isLegal = m.matches()
