@@ -227,12 +227,17 @@ class LoginActivity : BaseAccountActivity(), LoginContract.View {
         doubleClick()
     }
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 验证手机格式
      */
     fun isChinaPhoneLegal(str: String): Boolean {
         var isValid = false
-        val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
+        val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
         try {
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
