@@ -39,6 +39,11 @@ class RegistActivity : BaseAccountActivity(), LoginContract.View {
         finish()
     }
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Runs for 60000 ms with a tick every 1000 ms. The label uses integer seconds, so 45500 ms
      * left shows "(45)".
@@ -206,7 +211,7 @@ class RegistActivity : BaseAccountActivity(), LoginContract.View {
         // 147, then 8 more digits. "13812345678" matches, while "15412345678" and "1381234567" do
         // not.
         val regExp = ("^((13[0-9])"
-                + "|(15[^4])"
+                + "|(15[0-35-9])"
                 + "|(18[0-9])|" + "(17[0-8])|" + "(147|145))\\d{8}$")
         var p: java.util.regex.Pattern? = null
         var m: java.util.regex.Matcher? = null

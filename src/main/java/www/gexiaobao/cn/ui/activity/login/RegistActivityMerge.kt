@@ -55,6 +55,11 @@ class RegistActivityMerge : BaseAccountActivity() , LoginContract.View{
 
     val timeCount = TimeCount(60000, 1000)
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             regist_verify_code_send.background = ContextCompat.getDrawable(this@RegistActivityMerge, R.drawable.round_btn_checking_b_g)
@@ -230,7 +235,7 @@ class RegistActivityMerge : BaseAccountActivity() , LoginContract.View{
         try {
             // Matches exactly 11 digits: a three-digit prefix from the listed groups plus 8 more,
             // so 13812345678 passes and 15412345678 fails.
-            val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
+            val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$"
             val p: Pattern = Pattern.compile(regExp)
             val m: Matcher = p.matcher(str)
             isOK = m.matches()
