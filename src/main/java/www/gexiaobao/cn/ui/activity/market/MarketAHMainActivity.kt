@@ -111,8 +111,9 @@ class MarketAHMainActivity : BaseMarketBindingActivity<ActivityMarketMainListBin
         // result must be non-null, because the !! below throws otherwise.
         super.onGetAuctionList(result)
         showDatas.clear()
-        // On an empty list, rows stay cleared and the empty view keeps whatever visibility it had.
+        // On an empty list, rows stay cleared and the empty view is shown.
         if (result!!.list.isEmpty()) {
+            list_empty_view.visibility = View.VISIBLE
             TT.dp(this@MarketAHMainActivity, "暂时没有新的资讯了,请稍后再试")
         } else {
             // A non-empty list with total 0 still shows the empty view and no rows.
