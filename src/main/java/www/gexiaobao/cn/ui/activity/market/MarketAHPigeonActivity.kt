@@ -208,6 +208,7 @@ class MarketAHPigeonActivity : BaseMarketBindingActivity<ActivityMarketAhPigeonL
         showDatas.clear()
         if (result!!.list.isEmpty()){
             TT.dp(this@MarketAHPigeonActivity, "暂时没有新的资讯了,请稍后再试")
+            list_empty_view.visibility = View.VISIBLE
         } else{
             if (result.total == 0){
                 list_empty_view.visibility = View.VISIBLE
