@@ -99,7 +99,7 @@ class MarketAHPigeonDetailActivity : BaseMarketBindingActivity<ActivityMarketAhP
         // 更多出价记录
         RxView.clicks(findViewById<TextView>(R.id.more_prices_history)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // A null or empty bid list shows a toast instead of opening the full list.
-            if (total.get()!!.prices_list==null){
+            if (total.get()?.prices_list==null){
                 TT.dp(this,"没有更多了")
             }else{
                 if (total.get()!!.prices_list.size > 0 ){
@@ -113,7 +113,7 @@ class MarketAHPigeonDetailActivity : BaseMarketBindingActivity<ActivityMarketAhP
         // 更多赛绩记录
         RxView.clicks(findViewById<TextView>(R.id.more_race_history)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // Same rule as the bid list: null or empty shows a toast.
-            if (total.get()!!.race_result_list==null){
+            if (total.get()?.race_result_list==null){
                 TT.dp(this,"没有更多了")
             }else{
                 if (total.get()!!.race_result_list.size > 0 ){
@@ -127,6 +127,7 @@ class MarketAHPigeonDetailActivity : BaseMarketBindingActivity<ActivityMarketAhP
         RxView.clicks(findViewById<LinearLayout>(R.id.ah_submit)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // Number of existing bids passed to the bid screen. It is 0 when the list is null or
             // empty.
+            if (total.get() == null) return@subscribe
             var auction_no  = 0 // 出价次数
             if (total.get()!!.prices_list!=null){
                 if (total.get()!!.prices_list.size > 0){
@@ -252,6 +253,7 @@ class MarketAHPigeonDetailActivity : BaseMarketBindingActivity<ActivityMarketAhP
             }
         }else{
             isOver = true
+            timeCount.cancel()
             findViewById<TextView>(R.id.last_time).text = "拍卖结束"
             findViewById<LinearLayout>(R.id.ah_submit).isClickable = false
             findViewById<LinearLayout>(R.id.ah_submit).background = resources.getDrawable(R.drawable.round_btn_gray25_b_g)
