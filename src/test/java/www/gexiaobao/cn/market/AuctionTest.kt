@@ -225,6 +225,15 @@ class AuctionTest : MarketHost() {
         waitFor { ended.v<TextView>(R.id.last_time).text == "拍卖结束" }
         assertEquals("拍卖结束", ended.v<TextView>(R.id.last_time).text)
         assertFalse(ended.v<View>(R.id.ah_submit).isClickable)
+        // its bid screen asks for the tender info once, not over and over
+        var asked = 0
+        val info = server.routes.table["getTenderInfo"]!!
+        server.routes.table["getTenderInfo"] = { asked++; info(this) }
+        val endedBid = open(MarketAHPigeonDetailTenderActivity::class.java, Intent().putExtra("auction_id", "283")
+            .putExtra("price", "800").putExtra("add_price", "100").putExtra("auction_no", 0))
+        waitFor(1500)
+        assertEquals("拍卖结束", endedBid.v<TextView>(R.id.last_time).text)
+        assertEquals(1, asked)
     }
 
     @Test

@@ -57,11 +57,13 @@ class MarketAHPigeonDetailTenderActivity : BaseMarketBindingActivity<ActivityMar
             closeActivity()
         }
         RxView.clicks(findViewById<ImageView>(R.id.tender_add_price)).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe {
+            if (total.get() == null) return@subscribe
             // One tap raises the price by add_prices, e.g. 500 + 50 = 550.
             val tender_price_num = (findViewById<TextView>(R.id.tender_price).text.toString()).toInt()
             findViewById<TextView>(R.id.tender_price).text = SPUtil.cns("${total.get().add_prices + tender_price_num}")
         }
         RxView.clicks(findViewById<ImageView>(R.id.tender_remove_price)).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe {
+            if (total.get() == null) return@subscribe
             var tender_price_num = (findViewById<TextView>(R.id.tender_price).text.toString()).toInt()
             // Both branches allow lowering only while the price is above low_add_prices; they
             // differ only in the message shown.
@@ -152,9 +154,9 @@ class MarketAHPigeonDetailTenderActivity : BaseMarketBindingActivity<ActivityMar
                 TT.dp(this@MarketAHPigeonDetailTenderActivity, "获取信息失败,请刷新重试")
                 closeActivity()
             }
-            // With timeout 0 or less the new timer finishes at once; isOver false then lets
-            // onFinish request fresh info exactly once.
-            isOver = it.timeout > 0
+            // With timeout 0 or less the new timer finishes at once; isOver true then keeps
+            // onFinish from requesting again, while a running countdown refreshes once at its end.
+            isOver = it.timeout <= 0
             // Cancel the running timer before replacing it; otherwise an older timer keeps
             // rewriting last_time and the submit button alongside the new one.
             timeCount.cancel()
