@@ -45,7 +45,7 @@ class MarketAHProtoActivity : BaseMarketActivity() {
 
         // throttleFirst drops taps within 800 ms of the last accepted one, so a double tap sends
         // one confirmation.
-        RxView.clicks(find<AppCompatCheckBox>(R.id.ah_proto_agree)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe { mPresenter.ensureAuctionProto() }
+        RxView.clicks(find<AppCompatCheckBox>(R.id.ah_proto_agree)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe { if (find<AppCompatCheckBox>(R.id.ah_proto_agree).isChecked) mPresenter.ensureAuctionProto() }
 
     }
 
