@@ -42,7 +42,7 @@ class MarketShopOrderListActivity : BaseMarketActivity() {
         fragmentList.add(MarketShopOrderListFragment.newInstance(0))
         fragmentList.add(MarketShopOrderListFragment.newInstance(1))
         fragmentList.add(MarketShopOrderListFragment.newInstance(2))
-        fragmentList.add(MarketShopOrderListFragment.newInstance(2))
+        fragmentList.add(MarketShopOrderListFragment.newInstance(3))
         titleList.add("全部")
         titleList.add("待支付")
         titleList.add("待发货")
