@@ -122,16 +122,16 @@ class MarketShopProductDetailActivity : BaseMarketBindingActivity<ActivityMarket
 
             override fun onSelected(position: Int, view: View?) {
                 super.onSelected(position, view)
-                // This relies on onGetAppGoodDetail having already set total. A copy is set so the
+                // Until onGetAppGoodDetail has set total there is no image to update. A copy is set so the
                 // bound ObservableField notifies the layout with the spec image.
-                total.set(total.get()!!.copy(good_img = result.list[position].spec_img))
+                total.get()?.let { total.set(it.copy(good_img = result.list[position].spec_img)) }
                 check_position = position
             }
 
             override fun unSelected(position: Int, view: View?) {
                 super.unSelected(position, view)
                 // Deselecting restores the product image, and -1 marks that no SKU is chosen.
-                total.set(total.get()!!.copy(good_img = product_img))
+                total.get()?.let { total.set(it.copy(good_img = product_img)) }
                 check_position = -1
             }
         }
