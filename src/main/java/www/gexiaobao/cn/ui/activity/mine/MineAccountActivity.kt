@@ -69,6 +69,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
                 // The card page needs phone, pay password, real name and signing. A failed check
                 // shows a dialog that cannot be dismissed, whose only button opens
                 // CheckTongLianSignAccountActivity.
+                if (tlAI.get() == null) return@subscribe
                 if(tlAI.get().has_bind_phone&&
                     tlAI.get().has_set_pay_password&&
                     tlAI.get().has_set_real_name&&
@@ -91,6 +92,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
             .subscribe {
                 // Unbinding the phone, investing and withdrawing also need a bound bank card, on
                 // top of the four flags the card and transaction pages check.
+                if (tlAI.get() == null) return@subscribe
                 if(tlAI.get().has_bind_phone&&
                     tlAI.get().has_set_pay_password&&
                     tlAI.get().has_set_real_name&&
@@ -113,6 +115,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
         RxView.clicks(findViewById<LinearLayout>(R.id.mine_account_invest_money))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
+                if (tlAI.get() == null) return@subscribe
                 if(tlAI.get().has_bind_phone&&
                     tlAI.get().has_set_pay_password&&
                     tlAI.get().has_set_real_name&&
@@ -134,6 +137,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
         RxView.clicks(findViewById<LinearLayout>(R.id.mine_account_withdraw))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
+                if (tlAI.get() == null) return@subscribe
                 if(tlAI.get().has_bind_phone&&
                     tlAI.get().has_set_pay_password&&
                     tlAI.get().has_set_real_name&&
@@ -155,6 +159,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
         RxView.clicks(findViewById<LinearLayout>(R.id.mine_account_transaction))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
+                if (tlAI.get() == null) return@subscribe
                 if(tlAI.get().has_bind_phone&&
                     tlAI.get().has_set_pay_password&&
                     tlAI.get().has_set_real_name&&
@@ -224,6 +229,7 @@ class MineAccountActivity : BaseMineBindingActivity<ActivityMineAccountBinding>(
      * the eye icon.
      */
     fun moneyVisibility() {
+        if (tlAI.get() == null) return
         if(moneyVisi){
             // Amounts are divided by SPUtil.tlUnit before display. The free amount is all minus
             // frozen, e.g. 500 and 200 give 300 before the division.
