@@ -104,10 +104,10 @@ class MineAccountCardActivity :BaseMineBindingActivity<ActivityMineAccountCardsB
 
     override fun onGetBankCardListRe(result: TonglianAccountCardListBeanIn?) {
         super.onGetBankCardListRe(result)
-        // A null result throws here. An empty list leaves showDatas as it was and only shows a
-        // toast.
+        // A null result throws here. An empty list clears showDatas and shows the empty view.
         if (result!!.list.isEmpty()){
-            TT.dp(this,"暂时没有新的资讯了,请稍后再试")
+            showDatas.clear()
+            findViewById<LinearLayout>(R.id.list_empty_view).visibility = View.VISIBLE
         }else{
             if (result!!.total == 0){
                 findViewById<LinearLayout>(R.id.list_empty_view).visibility = View.VISIBLE
