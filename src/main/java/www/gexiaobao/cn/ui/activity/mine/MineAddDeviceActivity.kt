@@ -69,7 +69,7 @@ class MineAddDeviceActivity : BaseMineActivity() {
             var strList: ArrayList<String> = arrayListOf()
             pigeonryList.withIndex().forEach {
                 if (TextUtils.isEmpty(it.value.pigeonry_name)) {
-                    return
+                    strList.add(it.index, "")
                 } else {
                     // Each name goes in at its list index, so a spinner position maps straight
                     // back to pigeonryList in onItemSelected.
