@@ -194,7 +194,7 @@ class MineAddPigeonActivity : BaseMineActivity() {
                 if (!TextUtils.isEmpty(pigeonryBean.pigeonry_name)) {
                     spinnerList.add(index, pigeonryBean.pigeonry_name)
                 } else {
-                    return
+                    spinnerList.add(index, "")
                 }
             }
             L.d(spinnerList.toString())
@@ -371,12 +371,12 @@ class MineAddPigeonActivity : BaseMineActivity() {
         })
         //羽色
         RxView.clicks(mine_add_pigeon_fly_color).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
-            picker.show()
+            if (::picker.isInitialized) picker.show() else pigeonry_null.show()
         }
 
 
         RxView.clicks(mine_add_pigeon_fly_color_choice).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
-            picker.show()
+            if (::picker.isInitialized) picker.show() else pigeonry_null.show()
         }
         // The photo directory must exist before any capture writes into it.
         if (!imgFilePath.exists()) {
@@ -553,7 +553,7 @@ class MineAddPigeonActivity : BaseMineActivity() {
                     TT.dp(this, "足环号不能为空")
                 } else if (TextUtils.isEmpty(ring_sn)) {
                     TT.dp(this, "电子环号不能为空")
-                } else if (ring_id.length == 15 && ring_id.length == 14) {
+                } else if (ring_id.length != 15 && ring_id.length != 14) {
                     TT.dp(this, "足环号格式错误")
                 } else {
                     // toInt throws NumberFormatException if the year box holds anything but
