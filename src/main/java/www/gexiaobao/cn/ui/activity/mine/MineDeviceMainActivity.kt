@@ -50,7 +50,11 @@ class MineDeviceMainActivity : BaseMineBindingActivity<www.gexiaobao.cn.databind
         // A null result throws here. An empty page returns before offset advances, so the next
         // load-more asks for the same page again.
         if (result!!.list.isEmpty()){
-            TT.dp(this,"暂时没有新的资讯了,请稍后再试")
+            if(result.total == 0){
+                list_empty_view.visibility = View.VISIBLE
+            }else{
+                TT.dp(this,"暂时没有新的资讯了,请稍后再试")
+            }
             return
         }
 
