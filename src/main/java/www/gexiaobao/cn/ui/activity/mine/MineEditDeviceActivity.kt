@@ -57,6 +57,8 @@ class MineEditDeviceActivity : BaseMineActivity() {
         isEdit = intent.getBooleanExtra("device_edit",false)
         if (isEdit&& intent.getParcelableExtra<MineGetDeviceDetailBeanIn>("device_bean")==null){
             TT.dp(this, "修改失败,请重试")
+            closeActivity()
+            return
         }
         // Assigned before the pigeonry list request below, because onPigeonryListResult reads
         // deviceBean when building its first entry.
@@ -179,9 +181,10 @@ class MineEditDeviceActivity : BaseMineActivity() {
                 var dataList: ArrayList<String> = arrayListOf()
                 pigeonryList.forEachIndexed { index, pigeonryBean ->
                     if (TextUtils.isEmpty(pigeonryBean.pigeonry_name)) {
-                        // This return leaves onPigeonryListResult itself, not just this item, so
-                        // one empty name skips attaching the data and setting the default.
-                        return
+                        // An empty name keeps an empty slot, so spinner positions still match
+                        // pigeonryList indices.
+                        dataList.add(index, "")
+                        return@forEachIndexed
                     }
                     dataList.add(index, pigeonryBean.pigeonry_name)
                 }
