@@ -74,8 +74,10 @@ class MineEditPigeonryActivity : BaseMineActivity() {
         this@MineEditPigeonryActivity.getMainComponent().plus(MineModule(this@MineEditPigeonryActivity)).inject(this)
 
         isEdit = intent.getBooleanExtra("pigeonry_edit", false)  // 判断是不是编辑鸽舍操作
-        if(isEdit && intent.getParcelableExtra<Parcelable>("pigeonry_bean") == null) { // 判断鸽舍信息
+        if(intent.getParcelableExtra<Parcelable>("pigeonry_bean") == null) { // 判断鸽舍信息
             TT.dp(this@MineEditPigeonryActivity, "修改失败,请重试")
+            closeActivity()
+            return
         }
 
         // The bean is read whether or not isEdit is set, because submit needs its id.
