@@ -74,7 +74,7 @@ class MinePigeonMainActivity : BaseMineBindingActivity<ActivityMinePigeonMainBin
         }
         // An empty page keeps the list and offset as they are, so scrolling past the last page
         // only shows this toast again.
-        if (result!!.list.isEmpty()) {
+        if (result!!.list.isEmpty() && result!!.total != 0) {
             TT.dp(this, "暂时没有新的资讯了,请稍后再试")
         } else if (result!!.total == 0) {
             findViewById<LinearLayout>(R.id.list_empty_view).visibility = View.VISIBLE

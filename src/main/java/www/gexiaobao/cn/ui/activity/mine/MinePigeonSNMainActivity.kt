@@ -72,9 +72,9 @@ class MinePigeonSNMainActivity : BaseMineBindingActivity<ActivityMinePigeonSnMai
             findViewById<TextView>(R.id.mine_pigeon_main_owner_number).text =
                     "拥有赛鸽数量${result!!.total}羽"
         }
-        // An empty list only shows a toast. The empty view is shown only when a list arrives
-        // non-empty but reports a total of 0.
-        if (result!!.list.isEmpty()) {
+        // An empty page of a non-empty total only shows a toast. A total of 0 shows the empty
+        // view.
+        if (result!!.list.isEmpty() && result.total != 0) {
             TT.dp(this@MinePigeonSNMainActivity, "暂时没有新的资讯了,请稍后再试")
         } else {
             if (result.total == 0) {
