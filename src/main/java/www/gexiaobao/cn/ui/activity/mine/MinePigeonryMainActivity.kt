@@ -65,6 +65,7 @@ class MinePigeonryMainActivity : BaseMineBindingActivity<ActivityMinePigeonryMai
         // A null result throws here. An empty page leaves offset unchanged, so the next
         // scroll-to-bottom asks for the same offset again.
         if (result!!.list.isEmpty()) {
+            if (showDatas.isEmpty()) list_empty_view.visibility = View.VISIBLE
             TT.dp(this, "暂时没有新的资讯了,请稍后再试")
         } else {
             if (result.total == 0) {
