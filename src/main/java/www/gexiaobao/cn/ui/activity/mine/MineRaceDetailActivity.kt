@@ -85,9 +85,10 @@ class MineRaceDetailActivity : BaseMineBindingActivity<ActivityMineRaceDetailBin
             val data = Gson().fromJson(text, SocketBackBean::class.java)
 
             L.dd("babosawebsocket", " onTextMessage bean  $data ${data.race_pass_id} ${race_pass_id_now}")
-            // race_pass_id_now follows whichever race is currently shown, so only a push for that
-            // race triggers a reload. Pushes for other races are logged and dropped.
-            if (data.race_pass_id == race_pass_id_now) {
+            // race_pass_id_now follows whichever race is currently shown. onRefresh reloads the
+            // default race, so only a push for it while it is shown triggers a reload. Other
+            // pushes are logged and dropped.
+            if (data.race_pass_id == race_pass_id_now && race_pass_id_now == race_pass_id) {
                 // The reset and reload touch the list and views, so they are posted to the main
                 // thread rather than run on the socket's callback thread.
                 runOnUiThread {
@@ -150,6 +151,7 @@ class MineRaceDetailActivity : BaseMineBindingActivity<ActivityMineRaceDetailBin
             // SPUtil.cns returns null.
             race_pass_id = SPUtil.cns(totalBean.get()!!.race_info.race_pass_id)!!
             race_pass_id_now = SPUtil.cns(totalBean.get()!!.race_info.race_pass_id)!!
+            find<SwipeRefreshLayout>(R.id.swipeRefreshView).isEnabled = true
             find<TextView>(R.id.header_bg_title).text = "${result.race_info.org_name} - ${result.race_info.race_name}"
             // The empty view follows total, not list size. With total > 0 and an empty list, the
             // view stays hidden and only the toast shows.
@@ -386,6 +388,9 @@ class MineRaceDetailActivity : BaseMineBindingActivity<ActivityMineRaceDetailBin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_SCAN_ERWEIMA) {
+            find<SwipeRefreshLayout>(R.id.swipeRefreshView).isEnabled = race_pass_id == race_pass_id_now
+        }
         if (requestCode == REQUEST_CODE_SCAN_ERWEIMA && resultCode == Activity.RESULT_OK) {
             // The result intent must carry "race_id". A missing intent fails on data!!, and a
             // missing extra fails when the null is assigned to the non-null race_id.
