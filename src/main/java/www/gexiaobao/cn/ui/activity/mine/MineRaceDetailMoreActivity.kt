@@ -57,6 +57,9 @@ class MineRaceDetailMoreActivity :BaseMineBindingActivity<ActivityMineRaceMoreBi
         // unchanged.
         if (result!!.list.isEmpty()) {
             TT.dp(this, "暂时没有新的资讯了,请稍后再试")
+            if (showDatas.isEmpty()) {
+                list_empty_view.visibility = View.VISIBLE
+            }
         } else {
             // The empty view follows the total reported by the server, not the size of this page.
             if (result.total == 0) {
