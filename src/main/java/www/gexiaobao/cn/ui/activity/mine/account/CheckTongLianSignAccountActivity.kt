@@ -159,8 +159,8 @@ class CheckTongLianSignAccountActivity : BaseMineBindingActivity<ActivityMineAcc
                     val cardNumber = signAccountSignBeanBodyOut.get().cardNo
                     val bankPhoneNumber = signAccountSignBeanBodyOut.get().bank_phone
                     // Name and ID come from the last fetched account info, not from the form.
-                    val name = tlAI.get().name
-                    val identityNo = tlAI.get().id_card_num
+                    val name = tlAI.get()?.name
+                    val identityNo = tlAI.get()?.id_card_num
 
                     when{
                         TextUtils.isEmpty(cardNumber) -> {
@@ -228,6 +228,12 @@ class CheckTongLianSignAccountActivity : BaseMineBindingActivity<ActivityMineAcc
         // Status is fetched again each time the screen comes back, including after the contract or
         // pay-password web page opened from here is closed.
         onRefreshTonglianIndo()
+    }
+
+    override fun onDestroy() {
+        timeCount.cancel()
+        timeCount2.cancel()
+        super.onDestroy()
     }
 
     fun onRefreshTonglianIndo() {
@@ -421,7 +427,7 @@ class CheckTongLianSignAccountActivity : BaseMineBindingActivity<ActivityMineAcc
             // Accepts exactly 11 characters, a three-character prefix plus eight digits.
             // "13812345678" matches, while "1381234567" (10 digits) and "17912345678" (179 lies
             // outside 17[0-8]) do not. Among the 14x prefixes only 147 and 145 pass.
-            val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$"
+            val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             b = m.matches()
