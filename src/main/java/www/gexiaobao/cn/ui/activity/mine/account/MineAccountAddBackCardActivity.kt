@@ -83,8 +83,8 @@ class MineAccountAddBackCardActivity : BaseMineBindingActivity<ActivityMineAccou
                     val phone =  signAccountSignBeanBodyOut.get().bank_phone
                     // tlAI holds a value only after onGetMemberAuthInfoRe receives a non-null
                     // result.
-                    val name = tlAI.get().name
-                    val identityNo = tlAI.get().id_card_num
+                    val name = tlAI.get()?.name
+                    val identityNo = tlAI.get()?.id_card_num
 
                     if (TextUtils.isEmpty(bankNo)) {
                         TT.dp(this, "请输入银行卡")
@@ -145,6 +145,11 @@ class MineAccountAddBackCardActivity : BaseMineBindingActivity<ActivityMineAccou
 
     fun onRefreshTonglianIndo(){
         mPresenter.getMemberAuthInfo(signAccountSignBeanBodyOut.get())
+    }
+
+    override fun onDestroy() {
+        timeCount2.cancel()
+        super.onDestroy()
     }
 
     override fun onGetMemberAuthInfoRe(result: TonglianAccountInfoBeanIn?) {
@@ -215,7 +220,7 @@ class MineAccountAddBackCardActivity : BaseMineBindingActivity<ActivityMineAccou
             // Three-digit prefix plus 8 digits makes 11 in all. "13812345678" matches.
             // "15412345678" fails because 154 is excluded, and "17912345678" fails because only
             // 170–178 are allowed.
-            val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}\$"
+            val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}\$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             isMatch = m.matches()
