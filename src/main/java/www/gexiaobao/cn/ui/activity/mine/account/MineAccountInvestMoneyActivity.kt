@@ -52,6 +52,7 @@ class MineAccountInvestMoneyActivity : BaseMineBindingActivity<ActivityMineAccou
 
 
     fun card_choose() {
+        if (card_list.isEmpty()) return
         picker = SinglePicker(this, card_list)
         // Stretches the picker to the full screen width.
         picker.getWindow().getAttributes().width = getWindowManager().getDefaultDisplay().getWidth()
