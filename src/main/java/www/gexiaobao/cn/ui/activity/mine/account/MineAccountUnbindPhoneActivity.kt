@@ -130,7 +130,7 @@ class MineAccountUnbindPhoneActivity : BaseMineBindingActivity<ActivityMineAccou
         var flag = false
         try {
             val regExp: String =
-                "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147,145))\\d{8}\$"
+                "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}\$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             flag = m.matches()
@@ -194,6 +194,11 @@ class MineAccountUnbindPhoneActivity : BaseMineBindingActivity<ActivityMineAccou
         super.onResume()
         // Runs on every resume, refreshing the phone each time the screen returns to the front.
         mPresenter.getMemberAuthInfo( AccountSignBeanBodyOut())
+    }
+
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
     }
 
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
