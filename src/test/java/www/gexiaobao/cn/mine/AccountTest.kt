@@ -97,6 +97,9 @@ class AccountTest : MineHost() {
 
         val out = open(MineAccountWithdrawActivity::class.java)
         assertTrue(shown(out), shows(out, "10"))
+        out.findViewById<EditText>(R.id.invest_money).setText("5.5")   // whole yuan only: a message, not a crash
+        out.tap(R.id.invest_money_commit)
+        assertEquals("金额格式错误", toast())
         out.findViewById<EditText>(R.id.invest_money).setText("5")
         out.tap(R.id.invest_money_commit)
         assertTrue(toast(), toasts(unpaid))

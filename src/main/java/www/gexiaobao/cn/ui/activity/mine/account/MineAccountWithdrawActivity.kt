@@ -152,6 +152,8 @@ class MineAccountWithdrawActivity : BaseMineBindingActivity<ActivityMineAccountW
                 .subscribe {
                     if (TextUtils.isEmpty(investMoneyBean.get().payFor)) {
                         TT.dp(this@MineAccountWithdrawActivity, "金额不能为空")
+                    } else if (investMoneyBean.get().payFor?.toIntOrNull() == null) {
+                        TT.dp(this@MineAccountWithdrawActivity, "金额格式错误")
                     } else {
                         val items = ArrayList<TonglianItems>()
                         // payFor is either typed text or the value set by the max button. parseInt
@@ -212,6 +214,7 @@ class MineAccountWithdrawActivity : BaseMineBindingActivity<ActivityMineAccountW
 
                     override fun onPayForget() {
                         TT.dp(this@MineAccountWithdrawActivity, "重新发送")
+                        payPassDialog.dismiss()
                         // This sends the same bean again, id included. Its result comes back
                         // through onDepositApplyRe.
                         mPresenter.depositApply(investMoneyBean.get())
