@@ -157,7 +157,11 @@ class MarketAHOrderSureActivity : BaseMineBindingActivity<ActivityMarketAhOrderS
      */
     override fun onGetAddressListResult(result: MineSettingAddressListBeanIn?) {
         super.onGetAddressListResult(result)
-        result!!.apply {
+        if (result == null) {
+            TT.dp(this, "信息错误")
+            return
+        }
+        result.apply {
             if (result.total != 0 && result.list.size != 0) {
                 address_list = result.list
                 // The first address becomes the default selection. If the list comes back empty,
