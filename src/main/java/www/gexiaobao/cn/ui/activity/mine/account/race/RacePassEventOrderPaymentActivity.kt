@@ -94,7 +94,7 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
         // The bean is set here before any callback runs, because onConsumeApply and onPassFinish
         // read it with get()!!.
         investMoneyBean.set(TonglianAccountInvestMoneyInfoBean())
-        sign_up_no = intent.getIntegerArrayListExtra("sign_up_no")
+        sign_up_no = intent.getIntegerArrayListExtra("sign_up_no") ?: arrayListOf()
         if(sign_up_no==null){
             TT.dp(this, "生成订单失败请重试")
             closeActivity()
@@ -103,6 +103,7 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
 
             TT.dp(this, "生成订单失败请重试")
             closeActivity()
+            return
         }
         /**
          * 确认支付
@@ -187,6 +188,7 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
                     override fun onPayForget() {
                         TT.dp(this@RacePassEventOrderPaymentActivity, "重新发送")
                         // 重新发送
+                        payPassDialog.dismiss()
                         mPresenter.consumeApply(GetOrderIdBeanIn(order_id))
                     }
 
@@ -196,6 +198,7 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
                         // inOrderType is set to 2 on every submit, just before ensurePay.
                         investMoneyBean.get()!!.inOrderType = 2
                         mPresenter.ensurePay(investMoneyBean.get()!!)
+                        payPassDialog.dismiss()
 
                     }
                 })
