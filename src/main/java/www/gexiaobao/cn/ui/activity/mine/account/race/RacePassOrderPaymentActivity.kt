@@ -70,7 +70,7 @@ class RacePassOrderPaymentActivity: BaseMineBindingActivity<ActivityRacePassOrde
 
         investMoneyBean.set(TonglianAccountInvestMoneyInfoBean())
 
-        sign_up_no = intent.getStringExtra("sign_up_no")
+        sign_up_no = intent.getStringExtra("sign_up_no") ?: ""
 
         // A missing or empty sign_up_no means no order can be generated, so the screen shows a
         // message and closes.
@@ -78,6 +78,7 @@ class RacePassOrderPaymentActivity: BaseMineBindingActivity<ActivityRacePassOrde
         {
             TT.dp(this, "生成订单失败请重试")
             closeActivity()
+            return
         }
 
         val header_bg_close = findViewById<TextView>(R.id.header_bg_close)
@@ -203,6 +204,7 @@ class RacePassOrderPaymentActivity: BaseMineBindingActivity<ActivityRacePassOrde
 
                     override fun onPayForget() {
                         TT.dp(this@RacePassOrderPaymentActivity, "重新发送")
+                        payPassDialog.dismiss()
                         // A new consumeApply runs this method again when it returns, overwriting
                         // investMoneyBean.id and building another PayPassDialog.
                         mPresenter.consumeApply(GetOrderIdBeanIn(order_id))
@@ -212,6 +214,7 @@ class RacePassOrderPaymentActivity: BaseMineBindingActivity<ActivityRacePassOrde
                         // The entered code is sent together with the id stored above.
                         investMoneyBean.get()!!.verificationCode = SPUtil.cns(verifyCode)
                         investMoneyBean.get()!!.inOrderType=2
+                        payPassDialog.dismiss()
                         mPresenter.ensurePay(investMoneyBean.get()!!)
                     }
 
