@@ -234,6 +234,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
             }
         })
         RxView.clicks(mine_setting_address_select).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             mPicker.showCityPicker()
         }
         //地址显示与编辑
@@ -248,6 +249,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
             mine_setting_maddress_unselect.visibility = View.VISIBLE
             mine_setting_maddress_select.visibility = View.GONE
 
+            if (totalInfoBean.get() == null) return@subscribe
             val oldEt = SPUtil.checkNullString(totalInfoBean.get()!!.address)
             val nowEt = SPUtil.checkNullString(mine_setting_maddress_et.text.toString())
             // A request is sent only when the text differs from the loaded value. Closing the
@@ -272,6 +274,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
             mine_setting_username_unselect.visibility = View.VISIBLE
             mine_setting_username_select.visibility = View.GONE
 
+            if (totalInfoBean.get() == null) return@subscribe
             val oldEt = SPUtil.checkNullString(totalInfoBean.get()!!.username)
             val nowEt = SPUtil.checkNullString(mine_setting_username_et.text.toString())
             // Only the username is taken from the edit box. Sex and real name come from the loaded
@@ -295,6 +298,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
             mine_setting_realname_unselect.visibility = View.VISIBLE
             mine_setting_realname_select.visibility = View.GONE
 
+            if (totalInfoBean.get() == null) return@subscribe
             val oldEt = SPUtil.checkNullString(totalInfoBean.get()!!.name)
             val nowEt = SPUtil.checkNullString(mine_setting_realname_et.text.toString())
             // Only the real name is taken from the edit box. Username and sex come from the loaded
@@ -310,6 +314,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
         }
         //编辑性别
         RxView.clicks(mine_setting_sex_select).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
 
             AlertDialog(this).builder()
                     .setTitle("请选择性别")
@@ -339,6 +344,7 @@ class MineSettingPersonInfoMainActivity : BaseMineBindingActivity<ActivityMineSe
         RxView.clicks(mine_setting_password_select).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // A new_user value of 1 means no password is set yet, so the user is offered the
             // set-password screen instead of the change-password screen.
+            if (totalInfoBean.get() == null) return@subscribe
             if(1 == totalInfoBean.get()!!.new_user) {
                 AlertDialog(this).builder()
                         .setMsg("发现您没有设置密码\r\n无法修改密码,是否设置密码?")
