@@ -84,6 +84,8 @@ class MineSettingRecieveProductAddActivity : BaseMineBindingActivity<ActivityMin
         if (isEdit) {
             if (intent.getParcelableExtra<Parcelable>("address_bean") == null) {
                 TT.dp(this, "修改失败,请重试")
+                closeActivity()
+                return
             }
         }
         if (isEdit) {
@@ -111,6 +113,9 @@ class MineSettingRecieveProductAddActivity : BaseMineBindingActivity<ActivityMin
             val addressProvince = "北京市"
             val addressCity = "北京市"
             val addressArea = "海淀区"
+            provinceSelect = addressProvince
+            citySelect = addressCity
+            districtSelect = addressArea
             cityConfigBuilder.province(addressProvince)
                     .city(addressCity)
                     .district(addressArea)
