@@ -121,7 +121,7 @@ class MineSettingUpdatePhoneActivity : BaseMineBindingActivity<ActivityMineSetti
         try {
             // Accepts 11 characters: 13x, 18x, 15x with x not 4, 17x with x from 0 to 8, 147 or
             // 145, then 8 digits. "13812345678" matches; "15412345678" and "1381234567" do not.
-            val regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$"
+            val regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             isLeagl = m.matches()
@@ -140,6 +140,12 @@ class MineSettingUpdatePhoneActivity : BaseMineBindingActivity<ActivityMineSetti
 
     override fun onResume() {
         super.onResume()
+    }
+
+
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
     }
 
 
