@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.support.design.widget.AppBarLayout
 import android.support.v4.app.Fragment
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.view.View
 import android.view.WindowManager
@@ -227,6 +228,7 @@ class OrganizeAssociationDetailActivity : BaseOrganizeActivity(), AppBarLayout.O
         }
         // Offset 100 gives alpha 50; 260 or more gives full opacity 255.
         val alpha = if (offset >= 260) 255 else offset / 2
-        Color.argb(alpha, Color.red(mMaskColor), Color.green(mMaskColor), Color.blue(mMaskColor))
+        val maskColor = ContextCompat.getColor(this, mMaskColor)
+        org_ass_detail_toolbar_rl.setBackgroundColor(Color.argb(alpha, Color.red(maskColor), Color.green(maskColor), Color.blue(maskColor)))
     }
 }
