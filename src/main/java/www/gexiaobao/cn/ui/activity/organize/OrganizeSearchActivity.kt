@@ -134,13 +134,13 @@ class OrganizeSearchActivity :
                 if ("0" == listBean.org_type) {
                     // Type "0" rows go in unchanged, while "1" and "2" are rebuilt as club and
                     // barrack beans so that the linkers pick their layouts.
-                    itemArr.add(index, listBean)
+                    itemArr.add(listBean)
                 } else if ("2" == listBean.org_type) {
-                    // String templates turn a null field into the text "null", so every copied
-                    // field arrives as a non-null string.
-                    itemArr.add(index, OrganizeBarrackBean(listBean.id, "${listBean.org_description}", "${listBean.org_icon}", "${listBean.org_name}", "2", "${listBean.follow_num}", "${listBean.member_num}", "${listBean.province_id}", "${listBean.city_id}", "${listBean.region_id}", "${listBean.org_detail_address}"))
+                    // String templates turn a null field into the text "null", so description and
+                    // address fall back to "" and every copied field arrives as a non-null string.
+                    itemArr.add(OrganizeBarrackBean(listBean.id, listBean.org_description ?: "", "${listBean.org_icon}", "${listBean.org_name}", "2", "${listBean.follow_num}", "${listBean.member_num}", "${listBean.province_id}", "${listBean.city_id}", "${listBean.region_id}", listBean.org_detail_address ?: ""))
                 } else if ("1" == listBean.org_type) {
-                    itemArr.add(index, OrganizeClubBean(listBean.id, "${listBean.org_description}", "${listBean.org_icon}", "${listBean.org_name}", "1", "${listBean.follow_num}", "${listBean.member_num}", "${listBean.province_id}", "${listBean.city_id}", "${listBean.region_id}", "${listBean.org_detail_address}"))
+                    itemArr.add(OrganizeClubBean(listBean.id, listBean.org_description ?: "", "${listBean.org_icon}", "${listBean.org_name}", "1", "${listBean.follow_num}", "${listBean.member_num}", "${listBean.province_id}", "${listBean.city_id}", "${listBean.region_id}", listBean.org_detail_address ?: ""))
                 }
             }
             showDatas.addAll(itemArr)
