@@ -80,10 +80,14 @@ class RaceDetailCollectionPigeonActivity : BaseRaceBindingActivity<ActivityRaceD
         // The count shown is the server's total, which may differ from the number of rows
         // returned.
         findViewById<TextView>(R.id.organize_search_number).text="检索到赛鸽${result!!.total}羽"
-        // An empty list leaves the rows and the empty view as they were. The total==0 branch is
-        // reached only when the list is non-empty.
+        // An empty list leaves the rows as they were, and shows the empty view when the total is
+        // zero.
         if (result!!.list.isEmpty()) {
-            TT.dp(this,"暂时没有新的资讯了,请稍后再试")
+            if (result!!.total==0){
+                findViewById<LinearLayout>(R.id.list_empty_view).visibility=View.VISIBLE
+            }else{
+                TT.dp(this,"暂时没有新的资讯了,请稍后再试")
+            }
         } else {
             if (result!!.total==0){
                 findViewById<LinearLayout>(R.id.list_empty_view).visibility=View.VISIBLE
@@ -159,6 +163,7 @@ class RaceDetailCollectionPigeonActivity : BaseRaceBindingActivity<ActivityRaceD
         if(pass_id==-1){
             TT.dp(this,"获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
         var lastVisibleItem = 0
         val linLayoutManager = LinearLayoutManager(this)
