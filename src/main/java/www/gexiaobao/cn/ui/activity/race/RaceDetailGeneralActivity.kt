@@ -71,44 +71,52 @@ class RaceDetailGeneralActivity : BaseRaceBindingActivity<ActivityRaceDetailGene
         if (pass_id == -1) {
             TT.dp(this@RaceDetailGeneralActivity, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
         org_id = intent.getIntExtra("org_id", -1)    // 组织id  /传入
-        // closeActivity() does not return from initView, so the click handlers below are still
-        // registered.
+        // closeActivity() does not return from initView, so return right after it to skip
+        // registering the click handlers below.
         if (pass_id == -1 || org_id == -1) {
             TT.dp(this@RaceDetailGeneralActivity, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         // 报名
         RxView.clicks(findViewById<TextView>(R.id.header_bg_add)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             // Requires onGetRacePassDetail to have stored a result first. Until then
-            // totalInfoBean.get() is null and the !! throws. The same holds for every click below
-            // that reads totalInfoBean.
+            // totalInfoBean.get() is null, and this click and the ones below that read it do
+            // nothing.
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailGeneralAddActivity>("race_pass_status" to totalInfoBean.get()!!.race_pass_status.toInt(), "race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name, "org_id" to org_id)
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_collection_pig_detail)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             // 入笼鸽子信息
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailCollectionPigeonActivity>("race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name)
         }
 
         // 获赛结果
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_race_result)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             // 获赛结果
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailRaceResultActivity>("race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name)
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_car_map)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailGeneralCarMapActivity>("race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name)
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_flyed_map)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailGeneralFlyMapActivity>("race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name)
         }
 
         // 支付详情
         RxView.clicks(findViewById<TextView>(R.id.race_detail_general_payment)).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RacePassOrderListActivity>("race_pass_status" to totalInfoBean.get()!!.race_pass_status.toInt(),
                     "race_pass_id" to pass_id, "race_pass_name" to totalInfoBean.get()!!.race_pass_name, "org_id" to org_id)
         }
