@@ -82,7 +82,7 @@ class RaceDetailGeneralAddActivity : BaseRaceBindingActivity<ActivityRaceDetailG
         RxView.clicks(header_bg_close).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             closeActivity()
         }
-        race_pass_name = intent.getStringExtra("race_pass_name")
+        race_pass_name = intent.getStringExtra("race_pass_name") ?: ""
         if (TextUtils.isEmpty(race_pass_name)) {
             header_bg_title.text = "关卡报名"
         } else {
@@ -96,6 +96,7 @@ class RaceDetailGeneralAddActivity : BaseRaceBindingActivity<ActivityRaceDetailG
         if (pass_id == -1 || org_id == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
         var lastVisibleItem: Int = 0
         var linLayoutManager: LinearLayoutManager = LinearLayoutManager(this)
