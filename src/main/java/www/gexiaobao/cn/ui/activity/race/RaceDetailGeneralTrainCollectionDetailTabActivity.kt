@@ -84,6 +84,7 @@ class RaceDetailGeneralTrainCollectionDetailTabActivity : BaseRaceBindingActivit
         if (race_id == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         mPresenter.getGatherPost(race_id.toString())
