@@ -113,9 +113,11 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         if (pass_id == -1 ||org_id==-1){
             TT.dp(this,"获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         RxView.clicks(findViewById<TextView>(R.id.header_bg_add)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get()?.race_pass_status == null) return@subscribe
             startActivity<RaceDetailGeneralAddActivity>(
                     "race_pass_status" to totalInfoBean.get()!!.race_pass_status!!.toInt(),
                     "race_pass_id" to pass_id,
@@ -125,6 +127,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_collection_pig_detail)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailCollectionPigeonActivity>(
                     "race_pass_id" to pass_id,
                     "is_training" to true,
@@ -133,6 +136,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_race_result)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailRaceResultActivity>(
                     "race_pass_id" to pass_id,
                     "race_pass_name" to totalInfoBean.get()!!.race_pass_name
@@ -140,6 +144,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_car_map)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailGeneralCarMapActivity>(
                     "race_pass_id" to pass_id,
                     "race_pass_name" to totalInfoBean.get()!!.race_pass_name
@@ -147,6 +152,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         }
 
         RxView.clicks(findViewById<LinearLayout>(R.id.race_detail_general_flyed_map)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get() == null) return@subscribe
             startActivity<RaceDetailGeneralFlyMapActivity>(
                     "race_pass_id" to pass_id,
                     "race_pass_name" to totalInfoBean.get()!!.race_pass_name
@@ -154,6 +160,7 @@ class RaceDetailGeneralTrainFlyActivity : BaseRaceBindingActivity<ActivityRaceDe
         }
 
         RxView.clicks(findViewById<TextView>(R.id.race_detail_general_payment)).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
+            if (totalInfoBean.get()?.race_pass_status == null) return@subscribe
             startActivity<RacePassOrderListActivity>(
                     "race_pass_status" to totalInfoBean.get()!!.race_pass_status!!.toInt(),
                     "race_pass_id" to pass_id,
