@@ -76,7 +76,11 @@ class RaceDetailMainActivity :  BaseRaceBindingActivity<ActivityRaceDetailMainBi
         super.onGetRacePassList(result)
         // An empty list only shows a toast and returns, leaving the empty view and offset as they
         // were.
-        if (result!!.list.isEmpty()) {
+        if (result == null) {
+            TT.dp(this, "数据加载失败请刷新重试")
+            return
+        }
+        if (result.list.isEmpty()) {
             TT.dp(this, "暂时没有新的关卡信息了")
             return
         }
@@ -115,6 +119,7 @@ class RaceDetailMainActivity :  BaseRaceBindingActivity<ActivityRaceDetailMainBi
         if (race_id == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         val linLayoutManager = LinearLayoutManager(this)
@@ -168,9 +173,13 @@ class RaceDetailMainActivity :  BaseRaceBindingActivity<ActivityRaceDetailMainBi
         RxView.clicks(race_detail_main_item)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    startActivity<RaceDetailRacePassOrderMainActivity>(
-                            "race_name" to totalInfoBean.get()!!.race_name,
-                            "race_id" to race_id)
+                    if (totalInfoBean.get() == null) {
+                        TT.dp(this, "获取比赛信息有误,请刷新重试")
+                    } else {
+                        startActivity<RaceDetailRacePassOrderMainActivity>(
+                                "race_name" to totalInfoBean.get()!!.race_name,
+                                "race_id" to race_id)
+                    }
                 }
     }
 
