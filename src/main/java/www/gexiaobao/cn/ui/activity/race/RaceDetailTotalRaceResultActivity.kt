@@ -564,6 +564,7 @@ val json = "{" +
         if(race_id==-1){
             TT.dp(this,"获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         findViewById<EditText_Clear>(R.id.et_search).hint="请输入鸽主姓名"
