@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ObservableField
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 
@@ -94,7 +95,7 @@ class RaceEventDetailActivity : BaseRaceBindingActivity<ActivityRaceEventDetailB
                         }
                     }catch (e:Exception) {
                         TT.dp(this, "项目信息获取失败,"+e.message )
-                        L.dd("babosaexception", e.printStackTrace().toString())
+                        L.dd("babosaexception", Log.getStackTraceString(e))
                         dismissLoadingDialog()
                     }
 
