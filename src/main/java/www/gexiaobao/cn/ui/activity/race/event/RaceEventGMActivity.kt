@@ -67,6 +67,7 @@ class RaceEventGMActivity: BaseRaceBindingActivity<ActivityRaceEventGmBinding>()
         if(race_event_id==0){
             TT.dp(this,"获取组合失败,请重试")
             closeActivity()
+            return
         }
 
 
