@@ -121,6 +121,7 @@ class RaceEventGMRaceResultActivity : BaseRaceBindingActivity<ActivityRaceEventG
         if (pass_id == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
         et_search.hint = "请输入鸽主姓名"
         et_search.setOnKeyListener { v, keyCode, event ->
