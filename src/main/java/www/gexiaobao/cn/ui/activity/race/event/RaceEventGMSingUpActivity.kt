@@ -93,9 +93,10 @@ class RaceEventGMSingUpActivity : BaseRaceBindingActivity<ActivityRaceEventGmSig
         organize_search_number.text = "检索到赛鸽${result!!.total}组"
 
         // Rows are appended only when the list is non-empty and total is non-zero. An empty list
-        // shows a message but leaves list_empty_view as it was.
+        // shows a message and list_empty_view.
         if (result!!.list.isEmpty()) {
             TT.dp(this, "暂时没有新的资讯了,请稍后再试")
+            list_empty_view.visibility = View.VISIBLE
 
         } else {
             if (result!!.total == 0) {
@@ -183,6 +184,7 @@ class RaceEventGMSingUpActivity : BaseRaceBindingActivity<ActivityRaceEventGmSig
         if (race_event_gm_id == 0) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
         swipeRefreshView.setColorSchemeResources(
             android.R.color.holo_blue_bright, android.R.color.holo_green_light,
