@@ -462,7 +462,7 @@ class RaceSignUpOrderNoMoneyActivity : BaseRaceBindingActivity<ActivityRaceSignU
      *  格式 年份(4位)-2位-6位(2000~2014年) 或 7位(2015~2099年)
      */
     fun checkRings(ring_id: String, position_str: String) {
-        if (ring_id.length == 15 && ring_id.length == 14) {
+        if (ring_id.length != 15 && ring_id.length != 14) {
             throw Exception(position_str + "格式错误")
         }
         // The ring must contain exactly two dashes, which gives three parts.
@@ -554,7 +554,7 @@ class RaceSignUpOrderNoMoneyActivity : BaseRaceBindingActivity<ActivityRaceSignU
 
     /**
      * Called on every bind, so click subscriptions are attached again each time. The group label
-     * and the delete use the position captured at bind time.
+     * uses the position captured at bind time.
      */
     fun onBindItem(binding: ViewDataBinding, data: Any, position: Int) {
         L.dd("onBindItem", data.toString())
@@ -589,7 +589,7 @@ class RaceSignUpOrderNoMoneyActivity : BaseRaceBindingActivity<ActivityRaceSignU
                         .setPositiveButton("确定") {
                             // Removal goes ahead only while this bean is still in the list.
                             if (showDatas.contains(data)) {
-                                showDatas.removeAt(position)
+                                showDatas.remove(data)
                             } else {
                                 TT.dp(this@RaceSignUpOrderNoMoneyActivity, "删除报名信息失败")
                             }
