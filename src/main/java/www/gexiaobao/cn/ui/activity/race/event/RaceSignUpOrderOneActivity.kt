@@ -291,7 +291,7 @@ class RaceSignUpOrderOneActivity : BaseRaceBindingActivity<ActivityRaceSignUpOne
 
     fun checkRings(ring_id: String, position_str: String) {
 
-        if (ring_id.length == 15 && ring_id.length == 14) {
+        if (ring_id.length != 15 && ring_id.length != 14) {
             throw  Exception(position_str + "格式错误")
         }
 
