@@ -36,9 +36,9 @@ class RacePassEventOrderListActivity : BaseRaceActivity() {
         // stored in the non-null String.
         try {
             race_pass_name = intent.getStringExtra("race_pass_name")
-            // Unlike the name, these default to 1 when the extra is absent, so an absent id alone
-            // does not trip the -1 check.
-            pass_event_id = intent.getIntExtra("pass_event_id", 1)
+            // Unlike the name, the status defaults to 1 when the extra is absent; an absent id
+            // keeps -1 and trips the check below.
+            pass_event_id = intent.getIntExtra("pass_event_id", -1)
             race_pass_status = intent.getIntExtra("race_pass_status", 1)
             sign_roll = intent.getIntExtra("sign_roll", 0)
         } catch (e: Exception) {
@@ -56,6 +56,7 @@ class RacePassEventOrderListActivity : BaseRaceActivity() {
         if (pass_event_id == -1 || race_pass_status == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         // Only the first tap within each 800 ms window closes the screen.
@@ -73,8 +74,8 @@ class RacePassEventOrderListActivity : BaseRaceActivity() {
                     race_pass_status, race_pass_name, sign_roll))
             titleList.add("未缴费")
         }else  {
-            // This replaces the title chosen above, even when that was the fallback.
-            header_bg_title.text = race_pass_name + " - 已缴费订单"
+            // This appends to the title chosen above, including the fallback.
+            header_bg_title.text = header_bg_title.text.toString() + " - 已缴费订单"
         }
 
         fragmentList.add(RacePassEventOrderListFragment.newInstance(1, pass_event_id,
