@@ -60,10 +60,12 @@ class RacePassOrderPigeonsDetailActivity : BaseRaceBindingActivity<ActivityRaceP
         header_bg_title.text = "报名赛鸽明细"
         header_bg_add.visibility = View.GONE
 
-        pigeons = intent.getStringArrayListExtra("pigeons")
-        if (pigeons == null) {
+        val pigeonsExtra: ArrayList<String>? = intent.getStringArrayListExtra("pigeons")
+        if (pigeonsExtra == null) {
             TT.dp(this, "操作失败请重试")
             closeActivity()
+        } else {
+            pigeons = pigeonsExtra
         }
 
         RxView.clicks(header_bg_close)
