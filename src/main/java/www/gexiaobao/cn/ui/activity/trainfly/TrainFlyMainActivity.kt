@@ -277,7 +277,7 @@ class TrainFlyMainActivity : BaseTrainFlyBindingActivity<ActivityTrainFlyMainBin
 
         } else if (requestCode == 1445) {
             if (ContextCompat.checkSelfPermission(this,
-                            android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 TT.dp(this, "已经授权定位权限")
             } else {
                 AlertDialog(this!!)
