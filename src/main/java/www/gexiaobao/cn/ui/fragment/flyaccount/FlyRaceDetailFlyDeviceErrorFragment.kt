@@ -46,15 +46,16 @@ class FlyRaceDetailFlyDeviceErrorFragment : BaseRaceBingingFragment<FlyAccountFr
 
     companion object {
         /**
-         * The id lives in the companion object, so every instance shares it; the latest
-         * newInstance call decides which race all of them query.
+         * The companion id is shared by every instance; each instance queries the id kept
+         * in its own arguments and falls back to this one when none is set.
          */
         var race_pass_id: Int = -1
         var race_pass_type: Int = -1
         fun newInstance(race_pass_id2: Int) = FlyRaceDetailFlyDeviceErrorFragment().apply {
             val args = Bundle()
             race_pass_id = race_pass_id2
-            // The Bundle is left empty; the id is not restored from arguments.
+            // The id is kept in the Bundle so it survives a restore.
+            args.putInt("race_pass_id", race_pass_id2)
             arguments = args
         }
     }
@@ -217,7 +218,7 @@ class FlyRaceDetailFlyDeviceErrorFragment : BaseRaceBingingFragment<FlyAccountFr
     internal fun onRefresh() {
         offset = 0
         showDatas.clear()
-        mPresenter.getDeviceErrList(race_pass_id.toString(), selectKey, "" )
+        mPresenter.getDeviceErrList((arguments?.getInt("race_pass_id", race_pass_id) ?: race_pass_id).toString(), selectKey, "" )
     }
 
     override fun dismissLoadingDialog() {
