@@ -12,6 +12,7 @@ public class AMapLocationClient {
     private final Context context;
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean stopped;
 
     public AMapLocationClient(Context context) {
         this.context = context;
@@ -26,11 +27,23 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
+        stopped = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
+            if (listener != null && !stopped) {
                 listener.onLocationChanged(locate());
             }
         });
+    }
+
+    /** A fix not yet reported is dropped. */
+    public void stopLocation() {
+        stopped = true;
+    }
+
+    /** Stops and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation locate() {

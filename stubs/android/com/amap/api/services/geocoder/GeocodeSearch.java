@@ -87,7 +87,8 @@ public class GeocodeSearch {
                 }
             }
         }
-        return new RegeocodeAddress(city == null ? "" : city, text.toString());
+        String province = found.getAdminArea();
+        return new RegeocodeAddress(province == null ? "" : province, city == null ? "" : city, text.toString());
     }
 
     private static String firstOf(String... values) {

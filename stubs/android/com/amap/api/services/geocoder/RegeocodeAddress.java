@@ -2,12 +2,18 @@
 package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {
+    private final String province;
     private final String city;
     private final String formatAddress;
 
-    RegeocodeAddress(String city, String formatAddress) {
+    RegeocodeAddress(String province, String city, String formatAddress) {
+        this.province = province;
         this.city = city;
         this.formatAddress = formatAddress;
+    }
+
+    public String getProvince() {
+        return province;
     }
 
     public String getCity() {

@@ -84,10 +84,17 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     lateinit var weatherSearchQuery: WeatherSearchQuery
     lateinit var weatherSearch: WeatherSearch
 
+    private var hasLocationClient = false
+
     //初始化定位
     private fun location(locationMode: AMapLocationClientOption.AMapLocationMode) {
         //初始化定位 ,设置监听
+        if (hasLocationClient) {
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
         mLocationClient = AMapLocationClient(App.instance)
+        hasLocationClient = true
 
         mLocationClient!!.setLocationListener(this)
         //初始化定位参数
@@ -194,7 +201,8 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
                 regeocodeResult = result
 
                 val regeocodeAddress = regeocodeResult.regeocodeAddress
-                val city = regeocodeAddress.city
+                // A municipality has no city, so its province is the weather query key.
+                val city = if (TextUtils.isEmpty(regeocodeAddress.city)) regeocodeAddress.province else regeocodeAddress.city
                 //策略: 获取定位城市 -》查天气(城市)
 
                 queryWeather(city)
@@ -486,6 +494,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
 
     override fun initView() {
         mBinding.setFragment(this)
+        training_id = arguments?.getInt("training_id", training_id) ?: training_id
         // Injection must come before the first mPresenter call below, because mPresenter is
         // lateinit.
         context.getMainComponent()
@@ -587,13 +596,14 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
         var training_id: Int = -1
 
         /**
-         * The id goes into the companion's training_id, not into the Bundle, so every instance
-         * reads whichever id was passed last, and the arguments Bundle stays empty.
+         * The id goes into the companion's training_id and into the arguments Bundle, from which
+         * initView restores it.
          */
         fun newInstance(id: Int): FlyRaceDetailFlyFragment {
             val fragment = FlyRaceDetailFlyFragment()
             val args = Bundle()
             training_id = id
+            args.putInt("training_id", id)
             fragment.setArguments(args)
             return fragment
         }
@@ -604,6 +614,14 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     }
 
     var totalInfoBean: ObservableField<FlyAccountRacePassItemBean> = ObservableField()
+
+    override fun onDestroy() {
+        if (hasLocationClient) {
+            mLocationClient.onDestroy()
+            hasLocationClient = false
+        }
+        super.onDestroy()
+    }
 
     override fun dismissLoadingDialog() {
         super.dismissLoadingDialog()
