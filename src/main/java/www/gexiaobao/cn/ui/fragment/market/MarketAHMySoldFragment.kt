@@ -130,7 +130,7 @@ class MarketAHMySoldFragment : BaseMarketBingingFragment<FragmentMarketAhMySoldB
         if(data is MarketAuctionMyBoughtOrSoldItemBean) {
             val ah_my_status = binding.root.findViewById<TextView>(R.id.ah_my_status)
             // Statuses 2, 3 and 4 map to pending payment, awaiting receipt and completed. Any
-            // other value leaves the label's text and colour as they were.
+            // other value clears the label's text.
             when {
                 data.auction_pigeon_deal_status == 2 -> {
                     ah_my_status.text = "待付款"
@@ -143,6 +143,9 @@ class MarketAHMySoldFragment : BaseMarketBingingFragment<FragmentMarketAhMySoldB
                 data.auction_pigeon_deal_status == 4 -> {
                     ah_my_status.text = "已完成"
                     ah_my_status.setTextColor(resources.getColor(R.color.ah_complete))
+                }
+                else -> {
+                    ah_my_status.text = ""
                 }
             }
 
