@@ -91,6 +91,7 @@ class RecyclerViewAdapter(val dummyParentDataItems: List<MarketShopOrderListBean
 
             //可扩展的子项数目
             val intMaxNoOfChild = dummyParentDataItem.list.size
+            itemView.ll_child_items?.removeAllViews()
             //为子项设定点击事件,点击弹出toast
             for (i in 0..intMaxNoOfChild - 1) {
 
