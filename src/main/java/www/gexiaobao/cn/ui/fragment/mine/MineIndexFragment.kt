@@ -138,10 +138,9 @@ class MineIndexFragment :
         }
         RxView.clicks(view!!.findViewById<LinearLayout>(R.id.mine_account)).throttleFirst(800,TimeUnit.MILLISECONDS).subscribe {
             try{
-                // The flag is cleared before the checks, so the account-status screen is offered
-                // at most once per App session, even if the checks throw.
+                // The flag is cleared after the checks, so the account-status screen is offered
+                // at most once per App session, unless the checks throw.
                 if (App.isFirstAcountCheck){
-                    App.isFirstAcountCheck =false
                     // If no account info has arrived yet, tlAI.get() is null and this line throws.
                     // The catch below shows a toast and opens the account screen.
                     if (tlAI.get().has_bind_bank_card&&tlAI.get().has_bind_phone&&tlAI.get().has_set_pay_password&&tlAI.get().has_set_real_name&&tlAI.get().has_sign){
@@ -149,6 +148,7 @@ class MineIndexFragment :
                     }else{
                         startActivity<CheckTongLianSignAccountActivity>()
                     }
+                    App.isFirstAcountCheck =false
                 }else{
                     startActivity<MineAccountActivity>()
                 }
@@ -337,10 +337,11 @@ class MineIndexFragment :
                 }
                 RxView.clicks(itemRl).throttleFirst(800,TimeUnit.MILLISECONDS).subscribe {
                     val  goToId = data.go_to
-                    // A zero target only triggers a toast. The message is still marked read, and
-                    // the detail screen still opens with id 0.
+                    // A zero target only triggers a toast. The message is not marked read and no
+                    // detail screen opens.
                     if (goToId==0){
                         TT.dp(context,"信息获取失败,请刷新重试")
+                        return@subscribe
                     }
                     mPresenter.readUserMessage(readUserMessageBeanOut)
                     // The target screen depends on the message type: 0 opens an organisation, 3 a
