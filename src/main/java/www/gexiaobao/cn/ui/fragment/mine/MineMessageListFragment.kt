@@ -216,6 +216,7 @@ class MineMessageListFragment : BaseMineBingingFragment<FragmentMineMessageListB
                         val goToId = data.go_to
                         if (goToId == 0) {
                             TT.dp(context, "信息获取失败,请刷新重试")
+                            return@subscribe
                         }
                         mPresenter.readUserMessage(readUserMessageBeanOut)
                         if (data.message_type == 0) {
