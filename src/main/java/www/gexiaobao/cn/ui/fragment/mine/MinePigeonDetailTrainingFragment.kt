@@ -40,6 +40,7 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
             // The id is stored in the companion object rather than in the bundle, so every
             // instance shares it and the latest newInstance call decides which pigeon is loaded.
             pigeon_id = pigeonid
+            args.putInt("pigeon_id", pigeonid)
             fragment.setArguments(args)
             return fragment
         }
@@ -50,6 +51,8 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
 
     @Inject
     lateinit var mPresenter: MinePresenter
+
+    private val pigeonId: Int by lazy { arguments?.getInt("pigeon_id", pigeon_id) ?: pigeon_id }
 
     /**
      * Page size, passed as a string to the presenter with every request.
@@ -163,13 +166,13 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
                 Handler().postDelayed({
                     mBinding.fragment!!.showDatas.clear()
                     offset = 0
-                    mPresenter.getPigeonTrainingResult(pigeon_id.toString(),limit, "0")
+                    mPresenter.getPigeonTrainingResult(pigeonId.toString(),limit, "0")
                 }, 100);
             }
 
         // 代码开启下拉刷新，将刷新图标显示出来
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-        mPresenter.getPigeonTrainingResult(pigeon_id.toString(),limit, "0")
+        mPresenter.getPigeonTrainingResult(pigeonId.toString(),limit, "0")
 
     }
 
@@ -180,7 +183,7 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView) != null) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
         }
-        mPresenter.getPigeonTrainingResult(pigeon_id.toString(),limit, offset.toString())
+        mPresenter.getPigeonTrainingResult(pigeonId.toString(),limit, offset.toString())
     }
     override fun onResume() {
         super.onResume()
@@ -224,18 +227,24 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
                     front_text_wind_power = " " + data.training_wind_power.toString() + "级"
                 }
                 mine_pigeon_detail_training_item_weather.text = SPUtil.checkNullString(data.training_weather) + front_text_wind_direction + front_text_wind_power
-                // When a field is null, its TextView keeps the text it already had.
+                // When a field is null, its TextView is cleared.
                 if (data.trainingp_distance!=null){
                     mine_pigeon_detail_training_item_distance.text = "" + SPUtil.distanceMath(data.trainingp_distance)
 
+                } else {
+                    mine_pigeon_detail_training_item_distance.text = ""
                 }
                 if (data.trainingp_speed!=null){
                     mine_pigeon_detail_training_item_speed.text = data.trainingp_speed.toString()
 
+                } else {
+                    mine_pigeon_detail_training_item_speed.text = ""
                 }
                 if (data.trainingp_homing_time!=null){
                     // Every space becomes a line break, so "A B" shows as A over B.
                     mine_pigeon_detail_training_item_back_time.text = "" + data.trainingp_homing_time.trim().toString().replace(" ","\n")
+                } else {
+                    mine_pigeon_detail_training_item_back_time.text = ""
                 }
 
             }
