@@ -56,9 +56,9 @@ class MinePigeonWhoSearchListFragment : BaseMineBingingFragment<FragmentMinePige
             return
         }
         if (result.total == 0) {
-            list_empty_view.visibility = View.VISIBLE
+            list_empty_view?.visibility = View.VISIBLE
         } else {
-            list_empty_view.visibility = View.GONE
+            list_empty_view?.visibility = View.GONE
             offset++
             showDatas.addAll(result.list)
 
