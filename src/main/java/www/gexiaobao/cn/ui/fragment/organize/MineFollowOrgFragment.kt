@@ -77,14 +77,11 @@ class MineFollowOrgFragment : BaseOrganizeBingingFragment<FragmentMineFollowOrgB
             //设置偏移量
             offset++
             val itemList = ArrayList<Any>()
-            // add(index, …) requires index to be no greater than the list size. That holds only
-            // while every earlier bean had org_type "0", "1" or "2", because any other type adds
-            // nothing to itemList.
             for ((index: Int, bean: OrganizeBean) in result!!.list.withIndex()) {
                 if ("0" == bean.org_type) {
-                    itemList.add(index, bean)
+                    itemList.add(bean)
                 } else if ("2" == bean.org_type) {
-                    itemList.add(index, OrganizeBarrackBean(bean.id,
+                    itemList.add(OrganizeBarrackBean(bean.id,
                             SPUtil.checkNullString(bean.org_description),
                             SPUtil.checkNullString(bean.org_icon),
                             SPUtil.checkNullString(bean.org_name),
@@ -96,7 +93,7 @@ class MineFollowOrgFragment : BaseOrganizeBingingFragment<FragmentMineFollowOrgB
                             SPUtil.checkNullString(bean.region_id),
                             SPUtil.checkNullString(bean.org_detail_address)))
                 } else if ("1" == bean.org_type) {
-                    itemList.add(index, OrganizeClubBean(bean.id,
+                    itemList.add(OrganizeClubBean(bean.id,
                             SPUtil.checkNullString(bean.org_description),
                             SPUtil.checkNullString(bean.org_icon),
                             SPUtil.checkNullString(bean.org_name),

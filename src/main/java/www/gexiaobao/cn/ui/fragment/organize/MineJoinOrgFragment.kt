@@ -87,13 +87,13 @@ class MineJoinOrgFragment : BaseOrganizeBingingFragment<FragmentMineJoinOrgBindi
             // OrganizeClubBean.
             result.list.forEachIndexed { index, it ->
                 if (it.org_type == "0") {//社团
-                    itemList.add(index, it)
+                    itemList.add(it)
                 } else if (it.org_type == "2") {//兵营
-                    // The "" + prefix turns each field into a String; a null field becomes the
-                    // text "null".
-                    itemList.add(index, OrganizeBarrackBean(it.id, "" + it.org_description, "" + it.org_icon, "" + it.org_name, "2", "" + it.follow_num, "" + it.member_num, "" + it.province_id, "" + it.city_id, "" + it.region_id, "" + it.org_detail_address))
+                    // Description and address fall back to ""; the "" + prefix turns every other
+                    // field into a String, a null one into the text "null".
+                    itemList.add(OrganizeBarrackBean(it.id, (it.org_description ?: ""), "" + it.org_icon, "" + it.org_name, "2", "" + it.follow_num, "" + it.member_num, "" + it.province_id, "" + it.city_id, "" + it.region_id, (it.org_detail_address ?: "")))
                 } else if (it.org_type == "1") {//战盟
-                    itemList.add(index, OrganizeClubBean(it.id, "" + it.org_description, "" + it.org_icon, "" + it.org_name, "1", "" + it.follow_num, "" + it.member_num, "" + it.province_id, "" + it.city_id, "" + it.region_id, "" + it.org_detail_address))
+                    itemList.add(OrganizeClubBean(it.id, (it.org_description ?: ""), "" + it.org_icon, "" + it.org_name, "1", "" + it.follow_num, "" + it.member_num, "" + it.province_id, "" + it.city_id, "" + it.region_id, (it.org_detail_address ?: "")))
                 }
             }
             showDatas.addAll(itemList)
