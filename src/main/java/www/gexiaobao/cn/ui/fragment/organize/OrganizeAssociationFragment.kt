@@ -166,7 +166,7 @@ class OrganizeAssociationFragment : BaseOrganizeBingingFragment<FragmentMainInde
                         val organizeBean: OrganizeBean = OrganizeBean(data.id, "" +data.org_description,
                                 "" + data.org_icon,
                                 "" + data.org_name,
-                                "+"+data.org_type,
+                                "" + data.org_type,
                                 "" + data.follow_num,
                                 "" + data.member_num,
                                 "" + data.province_id,
