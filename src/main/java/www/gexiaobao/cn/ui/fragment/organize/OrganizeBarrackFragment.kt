@@ -189,7 +189,7 @@ class OrganizeBarrackFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrg
                         }
                         // A new bean built from string copies of the fields is what gets passed to
                         // the detail activity.
-                        var organizeBean = OrganizeBean(data.id , ""+data.org_description, ""+data.org_icon, ""+data.org_name, "+"+data.org_type,
+                        var organizeBean = OrganizeBean(data.id , ""+data.org_description, ""+data.org_icon, ""+data.org_name, ""+data.org_type,
                                 ""+data.follow_num, ""+data.member_num, ""+data.province_id, ""+data.city_id,
                                 ""+data.region_id, ""+data.org_detail_address)
                         L.d(data.toString())
