@@ -181,7 +181,7 @@ class OrganizeClubFragment : BaseOrganizeBingingFragment<FragmentMainIndexOrgani
                         "" + data.org_description,
                         "" + data.org_icon,
                         "" + data.org_name,
-                        "+" + data.org_type,
+                        "" + data.org_type,
                         "" + data.follow_num, "" + data.member_num,
                         "" + data.province_id, "" + data.city_id, "" + data.region_id,
                         "" + data.org_detail_address)
