@@ -45,14 +45,15 @@ class OrganizeDetailSummaryFragment : BaseOrganizeBingingFragment<FragmentDetail
 
     companion object {
         /**
-         * Held in the companion, so every instance reads the bean from the most recent newInstance
-         * call. The bundle passed as arguments carries nothing.
+         * Held in the companion, so it holds the bean from the most recent newInstance
+         * call. The bundle passed as arguments carries the organization id each instance loads.
          */
         lateinit var organizeBean: OrganizeBean
         fun newInstance(position: Int, organizeBean: OrganizeBean): OrganizeDetailSummaryFragment {
             val fragment = OrganizeDetailSummaryFragment()
             val bundle = Bundle()
             this.organizeBean = organizeBean
+            bundle.putString("organize_id", organizeBean.id.toString())
             fragment.arguments = bundle
             return fragment
         }
@@ -70,7 +71,7 @@ class OrganizeDetailSummaryFragment : BaseOrganizeBingingFragment<FragmentDetail
                 .plus(OrganizeModule(this))
                 .inject(this)
         //请求组织信息
-        mPresenter.getOrgShowDetail(organizeBean.id.toString())
+        mPresenter.getOrgShowDetail(arguments?.getString("organize_id") ?: organizeBean.id.toString())
 
     }
 
