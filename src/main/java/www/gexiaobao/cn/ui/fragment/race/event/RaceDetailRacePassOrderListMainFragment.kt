@@ -44,8 +44,7 @@ class RaceDetailRacePassOrderListMainFragment :
     companion object {
 
         /**
-         * All instances share this field, and onRefresh reads it. It holds the id from the most
-         * recent newInstance call.
+         * All instances share this field. It holds the id from the most recent newInstance call.
          */
         var race_id = 0
 
@@ -54,8 +53,9 @@ class RaceDetailRacePassOrderListMainFragment :
             val fragment = RaceDetailRacePassOrderListMainFragment()
             val args = Bundle()
 
-            // The id goes into the companion field, not into args, so args stays empty.
+            // The id goes into args and into the companion field.
             race_id = raceId
+            args.putInt("race_id", raceId)
 
             fragment.setArguments(args)
             return fragment
@@ -130,7 +130,7 @@ class RaceDetailRacePassOrderListMainFragment :
         mBinding.fragment!!.showDatas.clear()
         offset = 0
         // limit and org_type are sent as strings, with "10" items per request and type "0".
-        mPresenter.getRaceEventList(race_id.toString(), limit, org_type)
+        mPresenter.getRaceEventList((arguments?.getInt("race_id") ?: race_id).toString(), limit, org_type)
 
     }
 
