@@ -203,10 +203,14 @@ class RacePassEventOrderListFragment :
                 if (rings.size >= 2) {
                     rn2_tv.visibility = View.VISIBLE
                     rn2_tv.setText(rings!!.get(1))
+                } else {
+                    rn2_tv.visibility = View.INVISIBLE
                 }
                 if (rings.size >= 3) {
                     rn3_tv.visibility = View.VISIBLE
                     rn3_tv.setText(rings!!.get(2))
+                } else {
+                    rn3_tv.visibility = View.INVISIBLE
                 }
                 // rn4 is a "more" link, visible only from four rings up. Its tap opens the full
                 // in_ring_ids list rather than a fourth id.
