@@ -171,14 +171,20 @@ class RacePassOrderListFragment  : BaseRaceBingingFragment<FragmentRacePassOrder
                     rn1_tv.visibility = View.VISIBLE
                     rn1_tv.text = data.detail[0]
 
+                }else{
+                    rn1_tv.visibility = View.INVISIBLE
                 }
                 if (data.detail.size>=2){
                     rn2_tv.visibility = View.VISIBLE
                     rn2_tv.text = data.detail[1]
+                }else{
+                    rn2_tv.visibility = View.INVISIBLE
                 }
                 if (data.detail.size>=3){
                     rn3_tv.visibility = View.VISIBLE
                     rn3_tv.text = data.detail[2]
+                }else{
+                    rn3_tv.visibility = View.INVISIBLE
                 }
                 if (data.detail.size>=4){
                     rn4_tv.visibility = View.VISIBLE
@@ -202,6 +208,11 @@ class RacePassOrderListFragment  : BaseRaceBingingFragment<FragmentRacePassOrder
                     )
                 }
 
+            }else{
+                rn1_tv.visibility = View.INVISIBLE
+                rn2_tv.visibility = View.INVISIBLE
+                rn3_tv.visibility = View.INVISIBLE
+                rn4_tv.visibility = View.INVISIBLE
             }
         }
     }
