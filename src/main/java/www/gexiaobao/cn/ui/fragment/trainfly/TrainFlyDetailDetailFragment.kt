@@ -70,14 +70,15 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
     companion object {
         /**
-         * The id is kept in the companion object, not the bundle, so every instance shares it and
-         * the last newInstance() call sets it for all of them.
+         * The id is stored in each fragment's bundle. This shared value is only the fallback when
+         * a fragment has no id in its bundle.
          */
         var training_id = -1
         fun newInstance(id : Int): TrainFlyDetailDetailFragment {
             val fragment = TrainFlyDetailDetailFragment()
             val bundle = Bundle()
             training_id = id
+            bundle.putInt("training_id", id)
             fragment.arguments = bundle
             return fragment
         }
@@ -85,10 +86,14 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
     @Inject lateinit var mPresenter : TrainFlyPresenter
 
+    private val trainingId : Int
+        get() = arguments?.getInt("training_id", training_id) ?: training_id
+
     lateinit var cancelDialog : AlertDialog
     private val isFirstLoc = true//是否首次定位
     //声明AMapLocationClient类对象
     lateinit var mLocationClient : AMapLocationClient
+    private var activeLocationClient : AMapLocationClient? = null
     //声明mLocationOption对象
     lateinit var mLocationOption: AMapLocationClientOption
 
@@ -105,6 +110,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
      * callback acts only at exactly 1, so a fix that arrives after cancelling is ignored.
      */
     var isMineCancelFlag = 0
+    private var startCancelled = false
     var isFirst = false
 
     /**
@@ -118,9 +124,12 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
     lateinit var weatherlive : LocalWeatherLive
 
     internal fun location(locationMode : AMapLocationClientOption.AMapLocationMode){
-        // A new client is created on every call. With once-location set, each client delivers a
-        // single callback.
+        // A new client is created on every call, after the previous one is stopped and destroyed.
+        // With once-location set, each client delivers a single callback.
+        activeLocationClient?.stopLocation()
+        activeLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(App.instance)
+        activeLocationClient = mLocationClient
         //设置定位回调监听
         if(locationMode == AMapLocationClientOption.AMapLocationMode.Device_Sensors){
             isMineCancelFlag++
@@ -284,11 +293,12 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
     override fun onRegeocodeSearched(result : RegeocodeResult?, rCode : Int) {
 
-        // The city from this result is the only weather query key. A failed code or a null result
-        // ends the chain.
+        if (startCancelled) return
+        // The city from this result, or the province where the city is empty, is the weather
+        // query key. A failed code or a null result ends the chain.
         if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
             regeocodeResult = result
-            val city = result.getRegeocodeAddress().city
+            val city = if (TextUtils.isEmpty(result.getRegeocodeAddress().city)) result.getRegeocodeAddress().province else result.getRegeocodeAddress().city
             queryWeather(city)
         } else {
             alertAndDismissDialog("城市定位出错,请到户外重新开始")
@@ -314,6 +324,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
     }
 
     override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
+        if (startCancelled) return
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (weatherLiveResult != null && weatherLiveResult.liveResult != null) {
                 // This is kept for startTraining(), which reads wind power, wind direction and the
@@ -359,7 +370,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
             cancelDialog.dialog.dismiss()
         }
 
-        val train_id = "$training_id"
+        val train_id = "$trainingId"
         val vis : String = weatherlive.windPower
         val dir : String = weatherlive.windDirection
         val lo : String = regeocodeResult.regeocodeAddress.formatAddress.toString()
@@ -388,7 +399,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
             AlertDialog(context).builder().setMsg("设备gps定位异常,请检查设备").setNegativeButton("刷新数据") {
                 view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
 
-                mPresenter.getTrainingDetail(""+ training_id)
+                mPresenter.getTrainingDetail(""+ trainingId)
 
             }.setPositiveButton("退出驯放详情") {
                 activity?.let {
@@ -411,7 +422,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
                 AlertDialog(context).builder().setMsg("检测到鸽钟gps模块定位异常,请检查设备").setNegativeButton("刷新数据") {
                     view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
 
-                    mPresenter.getTrainingDetail(""+ training_id)
+                    mPresenter.getTrainingDetail(""+ trainingId)
 
                 }.setPositiveButton("退出驯放详情") {
                     activity?.let {
@@ -452,7 +463,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
     override fun onStartTrainingRe(result: java.util.ArrayList<String>?) {
         super.onStartTrainingRe(result)
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-        mPresenter.getTrainingDetail(""+ training_id)
+        mPresenter.getTrainingDetail(""+ trainingId)
 
         if(result == null){
             TT.dp(context,"开始驯放成功")
@@ -474,7 +485,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
      */
     override fun onStopTrainingRe(result: java.util.ArrayList<String>?) {
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-        mPresenter.getTrainingDetail(""+ training_id)
+        mPresenter.getTrainingDetail(""+ trainingId)
 
         TT.dp(context,"结束驯放成功")
         result?.let {
@@ -502,19 +513,20 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
                 .setOnRefreshListener {
                     // Reloads after a 100 ms delay.
                     Handler().postDelayed({
-                        mPresenter.getTrainingDetail(""+ training_id)
+                        mPresenter.getTrainingDetail(""+ trainingId)
                     }, 100)
                 }
 
         //自动刷新
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-        mPresenter.getTrainingDetail(""+ training_id)
+        mPresenter.getTrainingDetail(""+ trainingId)
 
         // Built once here and reused for every start. The cancel button lowers the counter so that
         // a late fix is ignored.
         cancelDialog = AlertDialog(context).builder()
                 .setMsg("正在gps定位,请移步室外开阔地区").setCancelable(false).setNegativeButton("取消定位"){
-                    isMineCancelFlag --
+                    if (isMineCancelFlag > 0) isMineCancelFlag --
+                    startCancelled = true
                 }
 
         // Taps within 800 ms of an accepted tap are dropped, which keeps one press from starting
@@ -560,6 +572,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
                         //开始逻辑
                         if("0" == totalInfoBean.get().status){
                             //开始驯放
+                            startCancelled = false
                             cancelDialog.show()
                             // A start first tries sensor-only (GPS) positioning. Network
                             // positioning is used only if the user accepts it after error 14.
@@ -570,7 +583,7 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
                                 // Stopping needs only the id. The result arrives in
                                 // onStopTrainingRe().
-                                mPresenter.stopTraining(TrainFlyTrainingStopBeanOut("" + training_id))
+                                mPresenter.stopTraining(TrainFlyTrainingStopBeanOut("" + trainingId))
 
                             }.setPositiveButton("取消"){
 
@@ -593,6 +606,9 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
 
     override fun onDestroy() {
+        activeLocationClient?.stopLocation()
+        activeLocationClient?.onDestroy()
+        activeLocationClient = null
         super.onDestroy()
     }
 
