@@ -45,10 +45,12 @@ class WsListener : WebSocketAdapter() {
                 0
             )
             // Re-enable notifications after two seconds
-            var timer = Timer().schedule(object : TimerTask() {
+            var timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     var task: TimerTask = this
                     App.isNotify = true
+                    timer.cancel()
 
                 }
             }, 2000)
