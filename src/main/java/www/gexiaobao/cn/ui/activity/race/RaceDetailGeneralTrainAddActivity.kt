@@ -104,6 +104,7 @@ class RaceDetailGeneralTrainAddActivity : BaseRaceBindingActivity<ActivityRaceDe
         if (pass_id == -1 || org_id == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         //RecycleView

@@ -293,6 +293,7 @@ class RaceDetailRaceResultActivity : BaseRaceBindingActivity<ActivityRaceDetailR
         if (pass_id == -1) {
             TT.dp(this@RaceDetailRaceResultActivity, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
 

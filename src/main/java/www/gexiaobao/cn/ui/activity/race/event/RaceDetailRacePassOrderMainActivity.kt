@@ -29,6 +29,7 @@ class RaceDetailRacePassOrderMainActivity : BaseTrainFlyActivity() {
         if(race_id == -1){
             TT.dp(this@RaceDetailRacePassOrderMainActivity, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         // throttleFirst drops taps within 800 ms of the last accepted one, so a double tap acts

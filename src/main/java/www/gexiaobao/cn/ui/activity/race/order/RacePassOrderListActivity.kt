@@ -51,6 +51,7 @@ class RacePassOrderListActivity : BaseRaceActivity() {
         if (pass_id == -1 || org_id == -1 || race_pass_status == -1) {
             TT.dp(this, "获取比赛信息错误,请刷新列表重试")
             closeActivity()
+            return
         }
 
         RxView.clicks(header_bg_close)
