@@ -95,11 +95,12 @@ class MinePigeonryDetailActivity : BaseMineBindingActivity<ActivityMinePigeonryD
          getMainComponent().plus(MineModule(this)).inject(this)
          mBinding.activity = this
 
-         pigeonryId = intent.getStringExtra("pigeonry_id")
+         pigeonryId = intent.getStringExtra("pigeonry_id") ?: ""
 
         if(TextUtils.isEmpty(pigeonryId)){
             TT.dp(this, "鸽舍号获取错误,请点击重试")
             closeActivity()
+            return
         }
 
         //设置标题

@@ -30,9 +30,8 @@ class RacePassOrderListActivity : BaseRaceActivity() {
         ImmersionBar.with(this).init()
         setContentView(R.layout.activity_mine_message_detail)
 
-        // Nothing catches a failure here, so the race_pass_name extra must be present; null cannot
-        // go into the non-null field.
-        race_pass_name = intent.getStringExtra("race_pass_name")
+        // A missing race_pass_name extra becomes "", so the fallback title below applies.
+        race_pass_name = intent.getStringExtra("race_pass_name") ?: ""
 
         header_bg_title.text = intent.getStringExtra("race_pass_name")
 
