@@ -32,7 +32,7 @@ class AccountJobsTest : CoreHost() {
         type(R.id.login_username_et, user); type(R.id.login_password_et, pwd)
     }
 
-    /** Job 3: username and password with remember-password open the main screen; the next login screen fills them in. */
+    /** Username and password with remember-password open the main screen; the next login screen fills them in. */
     @Test
     fun passwordLoginRemembersAndOpensMain() {
         val login = login()
@@ -91,7 +91,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals(null, shadowOf(login).peekNextStartedActivity())
     }
 
-    /** Job 4: phone and SMS code: the code the server sent logs in; a wrong code is refused. */
+    /** Phone and SMS code: the code the server sent logs in; a wrong code is refused. */
     @Test
     fun smsLogin() {
         val login = login()
@@ -121,7 +121,7 @@ class AccountJobsTest : CoreHost() {
         r.type(R.id.regist_phone, phone)
     }
 
-    /** Job 5: register with a loft and a scanned device; the city comes from the picker. */
+    /** Register with a loft and a scanned device; the city comes from the picker. */
     @Test
     fun registerWithLoftAndDevice() {
         val r = Robolectric.buildActivity(RegistActivityMerge::class.java).setup().get()
@@ -179,7 +179,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("踏板数量不能为0", toast())
     }
 
-    /** Job 6: reset a forgotten password with the SMS code; the new one logs in. */
+    /** Reset a forgotten password with the SMS code; the new one logs in. */
     @Test
     fun resetForgottenPassword() {
         val f = Robolectric.buildActivity(ForgetActivity::class.java).setup().get()
@@ -202,7 +202,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("newpass1", server.store.get("users", "3").get("password").asString)
     }
 
-    /** Job 7: a new user is asked on the main screen to set a password, and sets it. */
+    /** A new user is asked on the main screen to set a password, and sets it. */
     @Test
     fun newUserSetsFirstPassword() {
         server.store.get("users", "3").addProperty("new_user", 1)
@@ -222,7 +222,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("first123", server.store.get("users", "3").get("password").asString)
     }
 
-    /** Job 8: an account without a real name is asked for it on the main screen and enters it. */
+    /** An account without a real name is asked for it on the main screen and enters it. */
     @Test
     fun accountWithoutNameEntersIt() {
         server.store.get("users", "3").addProperty("name", "")
@@ -240,7 +240,7 @@ class AccountJobsTest : CoreHost() {
         assertEquals("李小四", SPUtil.out("name"))
     }
 
-    /** Job 9: the register screen's agreement link leads to the privacy policy in the web viewer. */
+    /** The register screen's agreement link leads to the privacy policy in the web viewer. */
     @Test
     fun readPrivacyPolicy() {
         val r = Robolectric.buildActivity(RegistActivityMerge::class.java).setup().get()

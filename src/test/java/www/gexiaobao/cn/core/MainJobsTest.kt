@@ -31,7 +31,7 @@ class MainJobsTest : CoreHost() {
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.home_activity_frag_container)
 
-    /** Job 10: the bottom bar and the tab row switch sections; back twice leaves. */
+    /** The bottom bar and the tab row switch sections; back twice leaves. */
     @Test
     fun tabsSwitchAndDoubleBackExits() {
         val m = main()
@@ -66,7 +66,7 @@ class MainJobsTest : CoreHost() {
         assertTrue(waitFor(3000) { shadowOf(pool).wasResourcePlayed(R.raw.ali) })
     }
 
-    /** Job 16: the races tab lists every race with its status, pages on scrolling to the end, and opens a race. */
+    /** The races tab lists every race with its status, pages on scrolling to the end, and opens a race. */
     @Test
     fun allRacesWithPaging() {
         for (i in 1..8) server.store.add("races", obj("org_id" to 12, "race_name" to "加赛$i", "race_status" to "0", "race_type" to "1"))

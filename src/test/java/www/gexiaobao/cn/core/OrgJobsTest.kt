@@ -45,7 +45,7 @@ class OrgJobsTest : CoreHost() {
     private fun detail(orgId: Int, name: String, type: String) = Robolectric.buildActivity(OrganizeAssociationDetailActivity::class.java,
         Intent().putExtra("OrganizeBean", OrganizeBean(orgId, "", "", name, type, "", "", "", "", "", ""))).setup().get()
 
-    /** Job 11: the organisation section (fourth main tab) shows clubs, associations and barracks; a tap opens the profile. */
+    /** The organisation section (fourth main tab) shows clubs, associations and barracks; a tap opens the profile. */
     @Test
     fun browseOrganisations() {
         signIn("test")
@@ -68,7 +68,7 @@ class OrgJobsTest : CoreHost() {
         assertEquals(15, next.getParcelableExtra<OrganizeBean>("OrganizeBean").id)
     }
 
-    /** Job 12: search by name shows the count and the mixed results; nothing found shows the empty view; empty input is refused. */
+    /** Search by name shows the count and the mixed results; nothing found shows the empty view; empty input is refused. */
     @Test
     fun searchOrganisations() {
         signIn("test")
@@ -89,7 +89,7 @@ class OrgJobsTest : CoreHost() {
         assertEquals(View.VISIBLE, s.findViewById<View>(R.id.list_empty_view).visibility)
     }
 
-    /** Job 13: my joined and my followed organisations. */
+    /** My joined and my followed organisations. */
     @Test
     fun myJoinedAndFollowedOrganisations() {
         signIn("test")
@@ -102,7 +102,7 @@ class OrgJobsTest : CoreHost() {
         assertTrue(!names(followed).contains("南京市信鸽协会"))
     }
 
-    /** Job 14: a profile shows counts and relations; follow and unfollow toggle; applying to join is recorded. */
+    /** A profile shows counts and relations; follow and unfollow toggle; applying to join is recorded. */
     @Test
     fun profileFollowAndApply() {
         signIn("li")
@@ -123,7 +123,7 @@ class OrgJobsTest : CoreHost() {
         assertEquals("已是会员", detail(11, "金陵公棚", "2").let { m -> waitFor { m.text(R.id.org_ass_detail_member) == "已是会员" }; m.text(R.id.org_ass_detail_member) })
     }
 
-    /** Job 15: an organisation's notices, newest first, and one notice opened. */
+    /** An organisation's notices, newest first, and one notice opened. */
     @Test
     fun noticesAndOneNotice() {
         signIn("test")
@@ -140,7 +140,7 @@ class OrgJobsTest : CoreHost() {
         assertTrue(shadowOf(one.findViewById<WebView>(R.id.org_detail_notice_des)).lastLoadDataWithBaseURL.data.contains("请准时送鸽"))
     }
 
-    /** Job 16 (organisation side): an organisation's races tab lists its own races only. */
+    /** Organisation side: an organisation's races tab lists its own races only. */
     @Test
     fun organisationRaces() {
         signIn("test")

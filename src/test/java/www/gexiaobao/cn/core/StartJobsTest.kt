@@ -26,7 +26,7 @@ class StartJobsTest : CoreHost() {
     @After
     fun resetUpdate() { App.isUpdate = false }
 
-    /** Job 1: the server holds another version: the version query answers it and the start screen asks to update. */
+    /** The server holds another version: the version query answers it and the start screen asks to update. */
     @Test
     fun anotherServerVersionAsksToUpdate() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
@@ -36,7 +36,7 @@ class StartJobsTest : CoreHost() {
         assertTrue(dialogText(), dialogText().contains("版本更新:Ver - 1.2.0") && dialogText().contains("现在更新"))
     }
 
-    /** Job 1 while the app runs: another request is answered 203, the update screen asks, downloads the new version and installs it. */
+    /** While the app runs: another request is answered 203, the update screen asks, downloads the new version and installs it. */
     @Test
     fun anotherServerVersionOpensTheForcedUpdate() {
         server.store.all("versions").last().apply { addProperty("version", "1.2.0"); addProperty("url", server.url() + "upload/app.apk") }
@@ -78,7 +78,7 @@ class StartJobsTest : CoreHost() {
         shadowOf(welcome).receiveResult(sent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
     }
 
-    /** Job 2: with a pattern set, the start asks for it; the right one opens the main screen. */
+    /** With a pattern set, the start asks for it; the right one opens the main screen. */
     @Test
     fun rightPatternAtStartOpensMain() {
         val (welcome, check) = welcomeToPattern()

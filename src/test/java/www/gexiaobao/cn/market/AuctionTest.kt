@@ -24,7 +24,7 @@ import www.gexiaobao.cn.ui.activity.market.MarketAHProtoActivity
 import www.gexiaobao.cn.ui.activity.mine.account.ah.MarketAHOrderMarginActivity
 import www.gexiaobao.cn.ui.activity.mine.account.ah.MarketAHOrderSureActivity
 
-/** Issue 12, auction jobs: agreement, sessions, a pigeon's detail, bidding, margin and payment, receipt, my lists. */
+/** Auction jobs: agreement, sessions, a pigeon's detail, bidding, margin and payment, receipt, my lists. */
 class AuctionTest : MarketHost() {
 
     private fun pigeon(id: String, type: Int) =
@@ -37,13 +37,13 @@ class AuctionTest : MarketHost() {
         tapToOpen(marketTab(user), R.id.main_index_market_ah, MarketAHProtoActivity::class.java, MarketAHMainActivity::class.java)
 
     @Test
-    fun job1_openAuction_agreementFirstThenSessions() {
+    fun openAuction_agreementFirstThenSessions() {
         assertEquals(MarketAHProtoActivity::class.java.name, tapAuctionEntry("test"))
         assertEquals(MarketAHMainActivity::class.java.name, tapAuctionEntry("li"))
     }
 
     @Test
-    fun job2_acceptAgreement() {
+    fun acceptAgreement() {
         signIn("test")
         val proto = open(MarketAHProtoActivity::class.java)
         val web = proto.v<WebView>(R.id.org_detail_notice_des)
@@ -56,7 +56,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job3_sessionsAndTheirPigeons_descriptionAndInfoSheet() {
+    fun sessionsAndTheirPigeons_descriptionAndInfoSheet() {
         signIn("test")
         val main = open(MarketAHMainActivity::class.java)
         val rows = list(main.window.decorView)
@@ -79,7 +79,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job4_pigeonDetail_countdownPhotoPricesRaceAndMoreLists() {
+    fun pigeonDetail_countdownPhotoPricesRaceAndMoreLists() {
         signIn("test")
         val detail = pigeon("281", 0)
         val all = shows(detail, "王放飞")
@@ -100,7 +100,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job5_placeBid_withMarginPaid() {
+    fun placeBid_withMarginPaid() {
         signIn("test")
         server.store.add("orders", obj("user_id" to "1", "ref" to "margin271", "order_status" to 1, "final_prices" to 100.0))
         val detail = pigeon("281", 0)
@@ -118,7 +118,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job6_payMargin_payWonPigeon_unpaid() {
+    fun payMargin_payWonPigeon_unpaid() {
         signIn("test")
         val margin = open(MarketAHOrderMarginActivity::class.java, Intent().putExtra("ah_id", "281")
             .putExtra("start_price", "1000.0").putExtra("need_margin", "100.0"))
@@ -143,7 +143,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job6_confirmReceipt() {
+    fun confirmReceipt() {
         signIn("test")
         server.store.find("auction_pigeons", "283")!!.addProperty("auction_pigeon_deal_status", 3)
         server.store.add("orders", obj("user_id" to "1", "ref" to "ah283", "order_status" to 1, "order_no" to "NO1"))
@@ -159,7 +159,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job7_myBiddingAndBought() {
+    fun myBiddingAndBought() {
         signIn("test")
         val mine = open(MarketAHMyBuyingActivity::class.java)
         val pager = mine.v<android.support.v4.view.ViewPager>(R.id.viewpager)
@@ -171,7 +171,7 @@ class AuctionTest : MarketHost() {
     }
 
     @Test
-    fun job7_mySellingAndSold() {
+    fun mySellingAndSold() {
         signIn("li")
         val mine = open(MarketAHMySalingActivity::class.java)
         val pager = mine.v<android.support.v4.view.ViewPager>(R.id.viewpager)

@@ -21,7 +21,7 @@ import www.gexiaobao.cn.ui.activity.market.shop.MarketShopProductActivity
 import www.gexiaobao.cn.ui.activity.market.shop.MarketShopProductDetailActivity
 import www.gexiaobao.cn.ui.activity.market.shop.MarketShopProductDetailSkuActivityDialog
 
-/** Issue 12, shop jobs: products by type, search, a product and its SKU, the cart, my orders. */
+/** Shop jobs: products by type, search, a product and its SKU, the cart, my orders. */
 class ShopTest : MarketHost() {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
@@ -37,7 +37,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job8_marketTabOpensShopProductsCartAndOrders() {
+    fun marketTabOpensShopProductsCartAndOrders() {
         val main = marketTab("test")
         assertEquals(MarketShopProductActivity::class.java.name, tapToOpen(main, R.id.main_index_market_commodit, MarketShopProductActivity::class.java))
         assertEquals(MarketShopCarActivity::class.java.name, tapToOpen(main, R.id.market_shop_car, MarketShopCarActivity::class.java))
@@ -45,7 +45,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job8_productsByType_openOne() {
+    fun productsByType_openOne() {
         signIn("test")
         val shop = open(MarketShopProductActivity::class.java)
         val pager = shop.v<ViewPager>(R.id.viewpager)
@@ -63,7 +63,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job8_searchProducts() {
+    fun searchProducts() {
         signIn("test")
         val search = open(MarketShopSearchActivity::class.java)
         search.v<View>(R.id.iv_search).performClick()
@@ -81,7 +81,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job8_productDetail_chooseSku_addToCart() {
+    fun productDetail_chooseSku_addToCart() {
         signIn("test")
         val (detail, dialog) = skuDialog()
         val product = shows(detail, "【产地】 :")
@@ -109,7 +109,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job9_cart_countsAndCheck() {
+    fun cart_countsAndCheck() {
         signIn("test")
         val cart = open(MarketShopCarActivity::class.java)
         val rows = list(cart.window.decorView)
@@ -161,7 +161,7 @@ class ShopTest : MarketHost() {
     }
 
     @Test
-    fun job10_myShopOrders() {
+    fun myShopOrders() {
         signIn("test")
         val orders = open(MarketShopOrderListActivity::class.java)
         waitFor { shown(orders).contains("待发货") && shown(orders).contains("待收货") }

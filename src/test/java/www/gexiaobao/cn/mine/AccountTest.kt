@@ -16,7 +16,7 @@ import www.gexiaobao.cn.ui.activity.mine.account.MineAccountUnbindPhoneActivity
 import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassOrderPaymentActivity
 import www.gexiaobao.cn.ui.activity.mine.account.race.RacePassEventOrderPaymentActivity
 
-/** Jobs 8-11: the pay account, its setup steps, bank cards, top up / withdraw, transactions, paying race sign-ups. */
+/** The pay account, its setup steps, bank cards, top up / withdraw, transactions, paying race sign-ups. */
 class AccountTest : MineHost() {
     private val unpaid = "支付服务不可用 (payment service unavailable)"
 

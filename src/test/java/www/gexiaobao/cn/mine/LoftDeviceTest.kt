@@ -14,7 +14,7 @@ import www.gexiaobao.cn.ui.activity.mine.MineDeviceMainActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonryDetailActivity
 import www.gexiaobao.cn.ui.activity.mine.MinePigeonryMainActivity
 
-/** Jobs 1 and 2: my lofts and my devices. */
+/** My lofts and my devices. */
 class LoftDeviceTest : MineHost() {
     private fun lofts() = server.store.where("pigeonries", "user_id" to "1")
 

@@ -16,7 +16,7 @@ import www.gexiaobao.cn.ui.activity.mine.MinePigeonSNMainActivity
 import www.gexiaobao.cn.ui.activity.mine.MineAddPigeonActivityPicker
 import www.gexiaobao.cn.ui.activity.mine.PigeonPicResultAction
 
-/** Jobs 3-6: my pigeons, a pigeon's detail and training, the electronic-ring table, finding a pigeon. */
+/** My pigeons, a pigeon's detail and training, the electronic-ring table, finding a pigeon. */
 class PigeonTest : MineHost() {
     @Test
     fun pigeonsListAndSearch() {

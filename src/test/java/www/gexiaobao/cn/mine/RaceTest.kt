@@ -9,7 +9,7 @@ import www.gexiaobao.cn.ui.activity.mine.MineRaceDetailActivity
 import www.gexiaobao.cn.ui.activity.mine.MineRaceDetailMoreActivity
 import www.gexiaobao.cn.ui.app.App
 
-/** Job 7: my races and results, stepping between passes, more races, and a refresh when the loft clock reports. */
+/** My races and results, stepping between passes, more races, and a refresh when the loft clock reports. */
 class RaceTest : MineHost() {
     @Test
     fun myRaceResultsStepMoreAndRefreshOnAWebSocketMessage() {

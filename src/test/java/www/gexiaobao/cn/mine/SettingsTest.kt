@@ -26,7 +26,7 @@ import www.gexiaobao.cn.ui.activity.mine.setting.MineSettingUpdatePhoneActivity
 import www.gexiaobao.cn.ui.activity.race.RaceDetailRaceResultActivity
 import www.gexiaobao.cn.ui.activity.organize.OrganizeDetailNoticeDetailActivity
 
-/** Jobs 12-16: settings (person info, password, phone, pattern lock, addresses), messages, about. */
+/** Settings (person info, password, phone, pattern lock, addresses), messages, about. */
 class SettingsTest : MineHost() {
     private val me get() = server.store.get("users", "1")
 
