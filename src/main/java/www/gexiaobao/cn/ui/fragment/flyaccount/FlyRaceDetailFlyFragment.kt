@@ -28,6 +28,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps2d.AMapUtils
 import com.amap.api.maps2d.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -196,7 +197,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         // Only rCode 1000 is treated as success. A null result under that code is shown with the
         // same message as a failed code.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null) {
                 regeocodeResult = result
 
@@ -247,7 +248,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
      * */
     override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
         // Any code other than 1000 is shown to the user as part of the message.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (weatherLiveResult != null && weatherLiveResult.liveResult != null) {
                 // mapLocation, regeocodeResult and weatherlive are lateinit. Each is assigned on
                 // the way down the chain before this dialog, so startTraining, reached only from
