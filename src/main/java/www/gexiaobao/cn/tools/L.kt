@@ -119,7 +119,7 @@ object L {
         SPUtil.`in`("Build.CPU_ABI2", Build.CPU_ABI2)
         SPUtil.`in`("Build.RADIO", Build.RADIO)
         // Long and Int values are turned into strings before being passed.
-        SPUtil.`in`("Build.TIME", Build.TIME.toString() + "")
+        SPUtil.`in`("Build.TIME", Build.TIME.toString())
         SPUtil.`in`("Build.VERSION.CODENAME", Build.VERSION.CODENAME)
         SPUtil.`in`("Build.VERSION.INCREMENTAL", Build.VERSION.INCREMENTAL)
         SPUtil.`in`("Build.VERSION.RELEASE", Build.VERSION.RELEASE)

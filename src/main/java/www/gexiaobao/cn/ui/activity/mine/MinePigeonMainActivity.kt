@@ -268,7 +268,7 @@ class MinePigeonMainActivity : BaseMineBindingActivity<ActivityMinePigeonMainBin
         // The first load always asks for the unfiltered list, whatever selectKey holds.
         mPresenter.getPigeonList(App.pigAccount.id.toString(), "",
                 "", "",
-                "", limit, "" + "0")
+                "", limit, "0")
     }
 
     override fun onResume() {

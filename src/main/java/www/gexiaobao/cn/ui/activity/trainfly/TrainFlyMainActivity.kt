@@ -193,10 +193,10 @@ class TrainFlyMainActivity : BaseTrainFlyBindingActivity<ActivityTrainFlyMainBin
 
             RxView.clicks(tvDelete).throttleFirst(800, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        AlertDialog(this!!).builder()
+                        AlertDialog(this).builder()
                                 .setMsg(("是否删除驯放记录?"))
                                 .setPositiveButton(("确定"), {
-                                    mPresenter.deleteTraining(TrainFlyTrainingDeleteBeanOut(SPUtil.checkNullString(data.id.toString() + "")))
+                                    mPresenter.deleteTraining(TrainFlyTrainingDeleteBeanOut(SPUtil.checkNullString(data.id.toString())))
                                 })
                                 .setNegativeButton(("稍后"), {
                                 })
@@ -263,7 +263,7 @@ class TrainFlyMainActivity : BaseTrainFlyBindingActivity<ActivityTrainFlyMainBin
             if (gpsOk) {
                 TT.dp(this, "GPS已开启")
             } else {
-                AlertDialog(this!!)
+                AlertDialog(this)
                         .builder()
                         .setMsg(("系统检测到未开启GPS定位服务"))
                         .setNegativeButton(("去开启gps"), {
@@ -280,7 +280,7 @@ class TrainFlyMainActivity : BaseTrainFlyBindingActivity<ActivityTrainFlyMainBin
                             android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 TT.dp(this, "已经授权定位权限")
             } else {
-                AlertDialog(this!!)
+                AlertDialog(this)
                         .builder()
                         .setMsg(("系统检测到未开启GPS定位服务"))
                         .setNegativeButton(("去开启gps"), {

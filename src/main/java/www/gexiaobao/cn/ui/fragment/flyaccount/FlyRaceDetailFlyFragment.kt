@@ -309,11 +309,11 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
 
 
         L.dd("startTraining", "起点天气 : " + weatherlive.weather + weatherlive.windPower + weatherlive.windDirection)
-        val race_id = training_id.toString() + ""
+        val race_id = training_id.toString()
         val flight_distance = "" + AMapUtils.calculateLineDistance(LatLng(mapLocation.latitude, mapLocation.longitude), LatLng(totalInfoBean.get().latitude.toDouble(), totalInfoBean.get().longitude.toDouble()))
         val release_ad = SPUtil.checkNullString(regeocodeResult.regeocodeAddress.formatAddress)
         // Epoch milliseconds of the fix, as a string.
-        val release_timestamp = "" + SPUtil.checkNullString(mapLocation.time.toString() + "")
+        val release_timestamp = "" + SPUtil.checkNullString(mapLocation.time.toString())
         val release_weather = "" + SPUtil.checkNullString(weatherlive.weather)
         val release_wind_direction = "" + SPUtil.checkNullString(weatherlive.windDirection)
         val release_wind_level = "" + SPUtil.checkNullString(weatherlive.windPower)
@@ -337,7 +337,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
         super.onEditRacePass(msg)
         // Runs only after editRacePass has succeeded, so the release data is stored before the
         // status moves to "6". updateUI shows any status above 5 as in progress.
-        mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString() + "", "6", training_id.toString() + ""))
+        mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "6", training_id.toString()))
 
     }
 
@@ -376,7 +376,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
                             .setNegativeButton("刷新数据", View.OnClickListener {
 
                                 view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-                                mPresenter.getLiberatorRacePassDetail(training_id.toString() + "")
+                                mPresenter.getLiberatorRacePassDetail(training_id.toString())
                             })
                             .setPositiveButton("退出驯放详情", View.OnClickListener {
                                 activity?.finish()
@@ -404,7 +404,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
                                 .setNegativeButton("刷新数据", View.OnClickListener {
 
                                     view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-                                    mPresenter.getLiberatorRacePassDetail(training_id.toString() + "")
+                                    mPresenter.getLiberatorRacePassDetail(training_id.toString())
                                 })
                                 .setPositiveButton("退出驯放详情", View.OnClickListener {
                                     activity?.finish()
@@ -468,7 +468,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     override fun onChangeRacePassStatus(result: ArrayList<FlyAccountStartDeviceErrorBeanIn>?) {
         super.onChangeRacePassStatus(result)
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = true
-        mPresenter.getLiberatorRacePassDetail(training_id.toString() + "")
+        mPresenter.getLiberatorRacePassDetail(training_id.toString())
 
         if (result == null) {
             TT.dp(context, "开始放飞成功")

@@ -242,7 +242,7 @@ class MinePigeonDetailTrainingFragment : BaseMineBingingFragment<FragmentMinePig
                 }
                 if (data.trainingp_homing_time!=null){
                     // Every space becomes a line break, so "A B" shows as A over B.
-                    mine_pigeon_detail_training_item_back_time.text = "" + data.trainingp_homing_time.trim().toString().replace(" ","\n")
+                    mine_pigeon_detail_training_item_back_time.text = "" + data.trainingp_homing_time.trim().replace(" ","\n")
                 } else {
                     mine_pigeon_detail_training_item_back_time.text = ""
                 }

@@ -215,7 +215,7 @@ class MineJoinOrgFragment : BaseOrganizeBingingFragment<FragmentMineJoinOrgBindi
                 L.d("" + data)
                 // The detail screen reads an OrganizeBean extra, so barrack items are copied into
                 // one with type "2".
-                startActivity<OrganizeAssociationDetailActivity>("OrganizeBean" to OrganizeBean(data.id, "" + data.org_description, "" + data.org_icon, "" + data.org_name, "" + "2", "" + data.follow_num, "" + data.member_num, "" + data.province_id, "" + data.city_id, "" + data.region_id, "" + data.org_detail_address))
+                startActivity<OrganizeAssociationDetailActivity>("OrganizeBean" to OrganizeBean(data.id, "" + data.org_description, "" + data.org_icon, "" + data.org_name, "2", "" + data.follow_num, "" + data.member_num, "" + data.province_id, "" + data.city_id, "" + data.region_id, "" + data.org_detail_address))
             }
         } else if (data is OrganizeClubBean) {
             RxView.clicks(binding.root).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
@@ -223,7 +223,7 @@ class MineJoinOrgFragment : BaseOrganizeBingingFragment<FragmentMineJoinOrgBindi
                 if (TextUtils.isEmpty(data.org_icon)) data.org_icon = ""
                 L.d("" + data)
                 // Club items are copied the same way, with type "1".
-                startActivity<OrganizeAssociationDetailActivity>("OrganizeBean" to OrganizeBean(data.id, "" + data.org_description, "" + data.org_icon, "" + data.org_name, "" + "1", "" + data.follow_num, "" + data.member_num, "" + data.province_id, "" + data.city_id, "" + data.region_id, "" + data.org_detail_address))
+                startActivity<OrganizeAssociationDetailActivity>("OrganizeBean" to OrganizeBean(data.id, "" + data.org_description, "" + data.org_icon, "" + data.org_name, "1", "" + data.follow_num, "" + data.member_num, "" + data.province_id, "" + data.city_id, "" + data.region_id, "" + data.org_detail_address))
             }
         }
     }
