@@ -78,6 +78,7 @@ class LoftDeviceTest : MineHost() {
         assertTrue(shown(detail), shows(detail, "电子扫描鸽钟"))
         detail.tap(R.id.mine_device_detail_edit)
         val edit = follow(detail)
+        waitFor(1500)   // the lofts load before the edit is sent, as on the add screen
         edit.type(R.id.mine_add_device_imsi, "460009999999992")
         edit.tap(R.id.mine_add_device_commit)
         assertTrue(toast(), waitFor { server.store.get("devices", made.s("id")).s("IMSI") == "460009999999992" })
