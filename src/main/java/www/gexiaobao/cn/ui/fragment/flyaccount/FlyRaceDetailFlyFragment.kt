@@ -85,17 +85,14 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     lateinit var weatherSearchQuery: WeatherSearchQuery
     lateinit var weatherSearch: WeatherSearch
 
-    private var hasLocationClient = false
-
     //初始化定位
     private fun location(locationMode: AMapLocationClientOption.AMapLocationMode) {
         //初始化定位 ,设置监听
-        if (hasLocationClient) {
+        if (::mLocationClient.isInitialized) {
             mLocationClient.stopLocation()
             mLocationClient.onDestroy()
         }
         mLocationClient = AMapLocationClient(App.instance)
-        hasLocationClient = true
 
         mLocationClient!!.setLocationListener(this)
         //初始化定位参数
@@ -617,10 +614,7 @@ class FlyRaceDetailFlyFragment : BaseTrainFlyBingingFragment<FlyAccountFragmentF
     var totalInfoBean: ObservableField<FlyAccountRacePassItemBean> = ObservableField()
 
     override fun onDestroy() {
-        if (hasLocationClient) {
-            mLocationClient.onDestroy()
-            hasLocationClient = false
-        }
+        if (::mLocationClient.isInitialized) mLocationClient.onDestroy()
         super.onDestroy()
     }
 

@@ -93,7 +93,6 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
     private val isFirstLoc = true//是否首次定位
     //声明AMapLocationClient类对象
     lateinit var mLocationClient : AMapLocationClient
-    private var activeLocationClient : AMapLocationClient? = null
     //声明mLocationOption对象
     lateinit var mLocationOption: AMapLocationClientOption
 
@@ -126,10 +125,11 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
     internal fun location(locationMode : AMapLocationClientOption.AMapLocationMode){
         // A new client is created on every call, after the previous one is stopped and destroyed.
         // With once-location set, each client delivers a single callback.
-        activeLocationClient?.stopLocation()
-        activeLocationClient?.onDestroy()
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
         mLocationClient = AMapLocationClient(App.instance)
-        activeLocationClient = mLocationClient
         //设置定位回调监听
         if(locationMode == AMapLocationClientOption.AMapLocationMode.Device_Sensors){
             isMineCancelFlag++
@@ -606,9 +606,10 @@ class TrainFlyDetailDetailFragment : BaseTrainFlyBingingFragment<FragmentMineTra
 
 
     override fun onDestroy() {
-        activeLocationClient?.stopLocation()
-        activeLocationClient?.onDestroy()
-        activeLocationClient = null
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
         super.onDestroy()
     }
 
