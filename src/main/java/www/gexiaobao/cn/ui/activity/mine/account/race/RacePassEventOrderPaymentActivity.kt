@@ -94,11 +94,8 @@ class RacePassEventOrderPaymentActivity : BaseMineBindingActivity<ActivityRacePa
         // The bean is set here before any callback runs, because onConsumeApply and onPassFinish
         // read it with get()!!.
         investMoneyBean.set(TonglianAccountInvestMoneyInfoBean())
+        // A missing extra becomes an empty list, which the size check below refuses.
         sign_up_no = intent.getIntegerArrayListExtra("sign_up_no") ?: arrayListOf()
-        if(sign_up_no==null){
-            TT.dp(this, "生成订单失败请重试")
-            closeActivity()
-        }
         if( sign_up_no.size==0) {
 
             TT.dp(this, "生成订单失败请重试")
