@@ -67,6 +67,7 @@ class FlyAccountTest : RaceHost() {
     fun collectionStartEndDeleteAndOnTv() {
         val a = detail(63, 0, 1)
         assertTrue(a.waitShows("开始集鸽"))
+        detail(62, 1, 1)   // another pass's screen opened meanwhile
         a.click(R.id.fly_account_collection_commit)
         tapDialog("确定")
         assertTrue(a.waitShows("结束集鸽"))

@@ -70,14 +70,16 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
 
     companion object {
         /**
-         * The id and type go into the companion rather than the Bundle. Every instance reads
-         * whatever the most recent newInstance call stored, and the Bundle stays empty.
+         * The id and type go into each fragment's Bundle. The companion values are shared by
+         * every instance and are only the fallback when the Bundle holds none.
          */
         fun newInstance(id: Int, type: Int): FlyRaceDetailFlyCollectionForTvFragment {
             val fragment = FlyRaceDetailFlyCollectionForTvFragment()
             val args = Bundle()
             race_pass_id = id
             race_pass_type = type
+            args.putInt("race_pass_id", id)
+            args.putInt("race_pass_type", type)
             fragment.arguments = args
             return fragment
         }
@@ -89,6 +91,11 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
 
     @Inject
     lateinit var mPresenter: RacePresenter
+
+    private val racePassId: Int
+        get() = arguments?.getInt("race_pass_id", race_pass_id) ?: race_pass_id
+    private val racePassType: Int
+        get() = arguments?.getInt("race_pass_type", race_pass_type) ?: race_pass_type
 
     /**
      * Reset to 0 before each request and incremented once a non-empty page arrives. Requests are
@@ -194,7 +201,7 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
                                             .setPositiveButton("确定") {
                                                 // Status "4" is requested only after the user
                                                 // confirms. Cancel does nothing.
-                                                mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "4", race_pass_id.toString()))
+                                                mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "4", racePassId.toString()))
                                             }.setNegativeButton("取消") {
 
                                             }.show()
@@ -220,7 +227,7 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
                                             .setPositiveButton("确定") {
                                                 // Status "5" is requested only after the user
                                                 // confirms.
-                                                mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "5", race_pass_id.toString()))
+                                                mPresenter.changeRacePassStatus(ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "5", racePassId.toString()))
                                             }.setNegativeButton("取消") {
 
                                             }.show()
@@ -259,11 +266,11 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
 
         // Type 1 hides the training row and type 0 shows it. Any other value leaves the layout
         // default.
-        if (race_pass_type == 1) {
+        if (racePassType == 1) {
             requireView().findViewById<LinearLayout>(R.id.fly_account_collection_istraining_ll).visibility = View.GONE
         }
 
-        if (race_pass_type == 0) {
+        if (racePassType == 0) {
             requireView().findViewById<LinearLayout>(R.id.fly_account_collection_istraining_ll).visibility = View.VISIBLE
         }
         requireView().findViewById<EditText_Clear>(R.id.et_search).setHint("请输入查询赛鸽的检索条件")
@@ -422,10 +429,10 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
         // Cleared before the request so the new response replaces the rows instead of being
         // appended to them.
         showDatas.clear()
-        mPresenter.getGatherDetail(race_pass_id.toString(), offset.toString(), limit, selectKey)
+        mPresenter.getGatherDetail(racePassId.toString(), offset.toString(), limit, selectKey)
         // The pass detail is fetched separately from the list because it drives the start/end
         // button state.
-        mPresenter.getLiberatorRacePassDetail(race_pass_id.toString())
+        mPresenter.getLiberatorRacePassDetail(racePassId.toString())
 
     }
 
@@ -459,7 +466,7 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
             val bean = Gson().fromJson(text, SocketBackBean::class.java)
             // The comparison is by string, because the pushed race_pass_id is compared with the id
             // converted to text. Pushes for other passes are ignored.
-            val isShow = bean.race_pass_id.equals(race_pass_id.toString())
+            val isShow = bean.race_pass_id.equals(racePassId.toString())
             if (isShow) {
                 // Throws if the fragment is no longer attached to an activity.
                 activity!!.runOnUiThread {
@@ -472,7 +479,7 @@ class FlyRaceDetailFlyCollectionForTvFragment : BaseRaceBingingFragment<FlyAccou
                     } else {
                         offset = 0
                         showDatas.clear()
-                        mPresenter.getGatherDetail(race_pass_id.toString(), offset.toString(), limit, selectKey)
+                        mPresenter.getGatherDetail(racePassId.toString(), offset.toString(), limit, selectKey)
                     }
                 }
             }

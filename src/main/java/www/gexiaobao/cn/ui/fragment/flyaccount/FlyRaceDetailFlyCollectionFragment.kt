@@ -56,8 +56,8 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
     companion object {
 
         /**
-         * These are held in the companion, not in the arguments bundle, so every instance reads
-         * the values from the most recent newInstance call.
+         * These are kept in each fragment's arguments bundle. The companion values are shared
+         * by every instance and are only the fallback when the bundle holds none.
          */
         var race_pass_id = -1
         var race_pass_type = -1
@@ -67,6 +67,8 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
             val bundle = Bundle()
             race_pass_id = id
             race_pass_type = type
+            bundle.putInt("race_pass_id", id)
+            bundle.putInt("race_pass_type", type)
             fragment.arguments = bundle
             return fragment
         }
@@ -74,6 +76,11 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
 
     @Inject
     lateinit var mPresenter: RacePresenter
+
+    private val racePassId: Int
+        get() = arguments?.getInt("race_pass_id", race_pass_id) ?: race_pass_id
+    private val racePassType: Int
+        get() = arguments?.getInt("race_pass_type", race_pass_type) ?: race_pass_type
 
 
     var offset=0
@@ -155,10 +162,10 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
                             .subscribe {
                                 AlertDialog(context).builder().setCancelable(true).setMsg("是否开始集鸽")
                                         .setPositiveButton("确定", View.OnClickListener {
-                                            // Requests status "4" for the race pass held in the
-                                            // companion, under the current account's organization.
+                                            // Requests status "4" for this fragment's race pass,
+                                            // under the current account's organization.
                                             mPresenter.changeRacePassStatus(
-                                                    ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "4", race_pass_id.toString())
+                                                    ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "4", racePassId.toString())
                                             )
                                         }).setNegativeButton("取消", View.OnClickListener {
 
@@ -177,7 +184,7 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
                                             // Requests status "5", which the next detail load
                                             // shows as "集鸽已结束".
                                             mPresenter.changeRacePassStatus(
-                                                    ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "5", race_pass_id.toString())
+                                                    ChangeRacePassStatusBeanOut(App.pigAccount.organization_id.toString(), "5", racePassId.toString())
                                             )
                                         }).setNegativeButton("取消", View.OnClickListener {
 
@@ -205,11 +212,11 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
 
         // Type 1 hides the training row and type 0 shows it. Any other type leaves the layout
         // default.
-        if (race_pass_type == 1) {
+        if (racePassType == 1) {
             view!!.findViewById<LinearLayout>(R.id.fly_account_collection_istraining_ll).visibility = View.GONE
         }
 
-        if (race_pass_type == 0) {
+        if (racePassType == 0) {
             view!!.findViewById<LinearLayout>(R.id.fly_account_collection_istraining_ll).visibility = View.VISIBLE
         }
         view!!.findViewById<EditText_Clear>(R.id.et_search).hint = "请输入查询赛鸽的检索条件"
@@ -401,9 +408,9 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
         }
         offset=0
         showDatas.clear()
-        mPresenter.getGatherDetail(race_pass_id.toString(), "0", limit,selectKey)
+        mPresenter.getGatherDetail(racePassId.toString(), "0", limit,selectKey)
 
-        mPresenter.getLiberatorRacePassDetail(race_pass_id.toString())
+        mPresenter.getLiberatorRacePassDetail(racePassId.toString())
     }
 
     /**
@@ -442,7 +449,7 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
             // App.ws is one shared socket, so messages for every race pass reach this listener.
             // Only messages whose race_pass_id string equals this fragment's id, compared as text,
             // are handled.
-            var equals = data.race_pass_id.equals(race_pass_id.toString())
+            var equals = data.race_pass_id.equals(racePassId.toString())
             if (equals) {
                 // WebSocket callbacks do not run on the main thread, so the toast and the list
                 // changes are posted to the UI thread.
@@ -459,7 +466,7 @@ class FlyRaceDetailFlyCollectionFragment : BaseRaceBingingFragment<FlyAccountFra
                         }else{
                             offset=0
                             showDatas.clear()
-                            mPresenter.getGatherDetail(race_pass_id.toString(), "0", limit,selectKey)
+                            mPresenter.getGatherDetail(racePassId.toString(), "0", limit,selectKey)
                         }
 
                     }

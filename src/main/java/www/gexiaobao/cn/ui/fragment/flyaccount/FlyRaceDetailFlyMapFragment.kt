@@ -27,6 +27,9 @@ class FlyRaceDetailFlyMapFragment : BaseTrainFlyBingingFragment<FlyAccountFragme
     @Inject
     lateinit var mPresenter: TrainFlyPresenter
 
+    private val racePassId: Int
+        get() = arguments?.getInt("race_pass_id", -1) ?: -1
+
     override fun createDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): FlyAccountFragmentFlyDetailMapBinding =
             FlyAccountFragmentFlyDetailMapBinding.inflate(inflater!!, container, false)
 
@@ -35,9 +38,9 @@ class FlyRaceDetailFlyMapFragment : BaseTrainFlyBingingFragment<FlyAccountFragme
         getMainComponent(context).plus(TrainFlyModule(this)).inject(this)
         RaceDetailGeneralFlyMapActivity.initMapWebView(mBinding.carMapWebView)
         RxView.clicks(mBinding.mapReload).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
-            mPresenter.getLiberatorRacePassDetail(race_pass_id.toString())
+            mPresenter.getLiberatorRacePassDetail(racePassId.toString())
         }
-        mPresenter.getLiberatorRacePassDetail(race_pass_id.toString())
+        mPresenter.getLiberatorRacePassDetail(racePassId.toString())
     }
 
     override fun onGetLiberatorRacePassDetail(result: FlyAccountRacePassItemBean?) {
@@ -53,12 +56,9 @@ class FlyRaceDetailFlyMapFragment : BaseTrainFlyBingingFragment<FlyAccountFragme
     }
 
     companion object {
-        var race_pass_id = -1
-
         fun newInstance(id: Int): FlyRaceDetailFlyMapFragment {
-            race_pass_id = id
             val fragment = FlyRaceDetailFlyMapFragment()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("race_pass_id", id) }
             return fragment
         }
     }
