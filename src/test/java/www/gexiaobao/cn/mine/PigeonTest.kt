@@ -57,10 +57,13 @@ class PigeonTest : MineHost() {
         val detail = open(MinePigeonDetailActivity::class.java, "pigeon_id" to 123)
         assertTrue(shown(detail), shows(detail, "张家二号舍"))
         assertTrue(shown(detail), shows(detail, "滁州"))
+        // a second pigeon's detail opened meanwhile leaves the first screen on its own pigeon
+        open(MinePigeonDetailActivity::class.java, "pigeon_id" to 122)
         detail.tap(R.id.mine_pigeon_detail_delete)
         tapDialog("确定")
         waitFor { server.store.find("pigeons", "123") == null }
         assertTrue(server.store.find("pigeons", "123") == null)
+        assertTrue(server.store.find("pigeons", "122") != null)
     }
 
     @Test

@@ -43,12 +43,14 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
         var pigeon_id = -1
         var isShow = false
 
-        // The id and flag are stored in the companion object, not in the Bundle, so every instance
-        // reads whichever values were passed last; the Bundle stays empty.
+        // The id and flag are stored in each fragment's Bundle; the companion values are shared by
+        // every instance and are only the fallback when the Bundle holds none.
         fun newInstance(id: Int,show:Boolean) =MinePigeonDetailDetailFragment().apply {
                 arguments = Bundle().apply {
                     pigeon_id = id
                     isShow = show
+                    putInt("pigeon_id", id)
+                    putBoolean("is_show", show)
                 }
             }
     }
@@ -86,6 +88,11 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
     @Inject
     open lateinit var mPresenter: MinePresenter
 
+    private val pigeonId: Int
+        get() = arguments?.getInt("pigeon_id", pigeon_id) ?: pigeon_id
+    private val showEditDel: Boolean
+        get() = arguments?.getBoolean("is_show", isShow) ?: isShow
+
     override fun createDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentMinePigeonDetailDetailBinding {
         val binding = FragmentMinePigeonDetailDetailBinding.inflate(inflater!!, container, false)
         return binding
@@ -95,7 +102,7 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
         mBinding.fragment = this
         (context.getMainComponent()).plus(MineModule(this as MineContract.View)).inject(this)
         // When the flag is set, the edit and delete controls are hidden.
-        if(isShow){
+        if(showEditDel){
             var layout=view!!.findViewById<LinearLayout>(R.id.edit_del_isshow)
             layout.visibility=View.GONE
         }
@@ -183,9 +190,9 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
                   AlertDialog(context).builder().setMsg("是否删除此赛鸽?")
                             .setNegativeButton("取消") {}
                             .setPositiveButton("确定") {
-                                // Deletes by the companion id as a string; the default -1 would be
+                                // Deletes by this fragment's id as a string; the default -1 would be
                                 // sent as "-1".
-                                mPresenter.deletePigeon(MineDeletePigeonBeanOut("$pigeon_id"))
+                                mPresenter.deletePigeon(MineDeletePigeonBeanOut("$pigeonId"))
                             }.show()
             }
     }
@@ -194,7 +201,7 @@ class MinePigeonDetailDetailFragment : BaseMineBingingFragment<FragmentMinePigeo
         super.onResume()
         // Reloads the detail on every resume, so the screen refreshes after returning from the
         // edit screen started below.
-        mPresenter.getPigeonDetail("$pigeon_id")
+        mPresenter.getPigeonDetail("$pigeonId")
     }
 
 
