@@ -160,6 +160,7 @@ class OrgJobsTest : CoreHost() {
         val d = detail(11, "金陵公棚", "2")
         val r = d.supportFragmentManager.fragments.filterIsInstance<OrganizeDetailMatchFragment>().single()
         assertTrue(waitFor { r.showDatas.size == 10 })
+        detail(12, "钱塘公棚", "2"); waitFor(300)   // another organisation opened meanwhile
         d.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(false, false)
         waitFor(300)
         assertTrue(App.upMoveLoadMore)

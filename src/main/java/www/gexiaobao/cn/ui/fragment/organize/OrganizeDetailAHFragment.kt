@@ -43,9 +43,9 @@ class OrganizeDetailAHFragment : BaseBingingFragment<FragmentDetailMainIndexOrga
         super.onViewCreated(view, savedInstanceState)
         // Injects mPresenter before anything in this fragment uses it.
         context.getMainComponent().plus(OrganizeDetailModule(this)).inject(this)
-        // Reads the companion's organizeBean. If newInstance was never called, the lateinit throws
-        // UninitializedPropertyAccessException.
-        totalInfoBean.set(organizeBean)
+        // Reads the bean kept in the arguments, else the companion's organizeBean. If newInstance
+        // was never called, the lateinit throws UninitializedPropertyAccessException.
+        totalInfoBean.set(arguments?.getParcelable("OrganizeBean") ?: organizeBean)
 
     }
 
@@ -87,8 +87,8 @@ class OrganizeDetailAHFragment : BaseBingingFragment<FragmentDetailMainIndexOrga
     companion object {
 
         /**
-         * Kept in the companion, not in the arguments bundle. Every instance therefore sees the
-         * bean from the latest newInstance call.
+         * Shared by every instance; each instance reads the bean kept in its own arguments
+         * bundle and falls back to this one when none is set.
          */
         lateinit var organizeBean: OrganizeBean
 
@@ -100,6 +100,7 @@ class OrganizeDetailAHFragment : BaseBingingFragment<FragmentDetailMainIndexOrga
             val fragment = OrganizeDetailAHFragment()
             val bundle = Bundle()
             this.organizeBean = organizeBean
+            bundle.putParcelable("OrganizeBean", organizeBean)
             fragment.arguments = bundle
             return fragment
         }

@@ -55,6 +55,9 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
     @Inject
     lateinit var mPresenter: OrganizeDetailPresenter
 
+    private val organizeId: Int
+        get() = arguments?.getParcelable<OrganizeBean>("OrganizeBean")?.id ?: organizeBean.id
+
     var offset: Int = 0
 
     val showDatas = ObservableArrayList<Any>()
@@ -147,18 +150,18 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
                 mBinding.fragment!!.showDatas.clear()
 
                 offset=0
-                mPresenter.getRaceEventList(organizeBean.id.toString(), "0", limit, "0")
+                mPresenter.getRaceEventList(organizeId.toString(), "0", limit, "0")
             }, 100)
         }
 
         requireView().swipeRefreshView.setRefreshing(true)
-        mPresenter.getRaceEventList(organizeBean.id.toString(), "0", limit, "0")
+        mPresenter.getRaceEventList(organizeId.toString(), "0", limit, "0")
     }
 
     private fun LoadMore() {
         L.d("LoadMore")
         if (view?.swipeRefreshView != null) view!!.swipeRefreshView.isRefreshing = true
-        mPresenter.getRaceEventList(organizeBean.id.toString(), offset.toString(), limit, "0")
+        mPresenter.getRaceEventList(organizeId.toString(), offset.toString(), limit, "0")
     }
 
     override fun dismissLoadingDialog() {
@@ -256,13 +259,14 @@ class OrganizeDetailMatchFragment : BaseBingingFragment<FragmentDetailMainIndexO
                 OrganizeDetailMatchFragment().apply {
                     arguments = Bundle().apply {
                         organizeBean = mOrganizeBean
+                        putParcelable("OrganizeBean", mOrganizeBean)
                     }
                 }
 
         /**
-         * This lives in the companion object, so every instance of this fragment shares it. The
-         * last call to newInstance decides which organize id all instances query. It must be set
-         * before onViewCreated runs.
+         * This lives in the companion object, so every instance of this fragment shares it. Each
+         * instance queries the organize id kept in its own arguments and falls back to this one
+         * when none is set.
          */
         lateinit var organizeBean: OrganizeBean
 
