@@ -75,6 +75,10 @@ class TrainFlyTest : RaceHost() {
         server.arriveFromTraining("202", "2025-32-0012346")
         val table = a.findViewById<SmartTable<Any>>(R.id.train_fly_detail_table)
         assertTrue(waitFor { table.tableData?.t?.size == 1 })
+        // another training's screen opened meanwhile leaves this one on its own results
+        open(TrainFlyDetailActivity::class.java, "training_id" to 201)
+        server.arriveFromTraining("202", "2025-32-0012347")
+        assertTrue(waitFor { table.tableData?.t?.size == 2 })
 
         a.findViewById<ViewPager>(R.id.viewpager).currentItem = 2; waitFor(500)
         val url = shadowOf(a.findViewById<WebView>(R.id.car_map_web_view)).lastLoadedUrl

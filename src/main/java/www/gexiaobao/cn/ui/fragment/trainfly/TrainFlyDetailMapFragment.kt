@@ -27,6 +27,9 @@ class TrainFlyDetailMapFragment : BaseTrainFlyBingingFragment<FragmentMineTrainF
     @Inject
     lateinit var mPresenter: TrainFlyPresenter
 
+    private val trainingId: Int
+        get() = arguments?.getInt("training_id", -1) ?: -1
+
     override fun createDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentMineTrainFlyDetailMapBinding =
             FragmentMineTrainFlyDetailMapBinding.inflate(inflater!!, container, false)
 
@@ -35,13 +38,13 @@ class TrainFlyDetailMapFragment : BaseTrainFlyBingingFragment<FragmentMineTrainF
         getMainComponent(context).plus(TrainFlyModule(this)).inject(this)
         RaceDetailGeneralFlyMapActivity.initMapWebView(mBinding.carMapWebView)
         RxView.clicks(mBinding.mapReload).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
-            mPresenter.getTrainingDetail(training_id.toString())
+            mPresenter.getTrainingDetail(trainingId.toString())
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mPresenter.getTrainingDetail(training_id.toString())
+        mPresenter.getTrainingDetail(trainingId.toString())
     }
 
     override fun onGetTrainingDetailResult(result: TrainFlyGetTrainingDetailBeanIn?) {
@@ -57,12 +60,9 @@ class TrainFlyDetailMapFragment : BaseTrainFlyBingingFragment<FragmentMineTrainF
     }
 
     companion object {
-        var training_id = -1
-
         fun newInstance(id: Int): TrainFlyDetailMapFragment {
-            training_id = id
             val fragment = TrainFlyDetailMapFragment()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("training_id", id) }
             return fragment
         }
     }

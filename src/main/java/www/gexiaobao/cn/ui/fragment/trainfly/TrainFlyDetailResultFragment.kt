@@ -78,6 +78,9 @@ class TrainFlyDetailResultFragment :
     @Inject
     lateinit var mPresenter: TrainFlyPresenter
 
+    private val trainingId: Int
+        get() = arguments?.getInt("training_id", training_id) ?: training_id
+
     var offset = 0
 
     override fun onGetTrainingResultResult(result: TrainFlyGetTrainingResultListBeanIn?, isSocket: Boolean) {
@@ -143,11 +146,11 @@ class TrainFlyDetailResultFragment :
 
         offset = 0
         showDatas.clear()
-        mPresenter.getTrainingResult(training_id.toString(), limit.toString(), "0")
+        mPresenter.getTrainingResult(trainingId.toString(), limit.toString(), "0")
     }
 
     fun onLoadMore() {
-        mPresenter.getTrainingResult(training_id.toString(), limit.toString(), offset.toString())
+        mPresenter.getTrainingResult(trainingId.toString(), limit.toString(), offset.toString())
     }
 
 
@@ -161,8 +164,8 @@ class TrainFlyDetailResultFragment :
     companion object {
 
         /**
-         * Held in the companion, not the arguments Bundle, so the latest newInstance call decides
-         * the training every instance loads.
+         * Kept in each fragment's arguments Bundle; this shared value is only the fallback when
+         * a fragment has none.
          */
         var training_id = -1
 
@@ -170,6 +173,7 @@ class TrainFlyDetailResultFragment :
             val rentCarFragment = TrainFlyDetailResultFragment()
             val arguments = Bundle()
             training_id = id
+            arguments.putInt("training_id", id)
             rentCarFragment.arguments = arguments
             return rentCarFragment
         }
@@ -203,15 +207,17 @@ class TrainFlyDetailResultFragment :
 
             val data = Gson().fromJson<SocketBackBean>(text, SocketBackBean::class.java)
 
-            // Only pushes whose training_id matches the companion's id trigger a reload; all
+            // Only pushes whose training_id matches this fragment's id trigger a reload; all
             // others are dropped.
-            val b = data.training_id.equals(training_id.toString())
+            val b = data.training_id.equals(trainingId.toString())
 
             if (!b) {
                 return
             }
 
             (activity ?: throw NullPointerException()).runOnUiThread {
+                // Without a view there is no table to fill; onResume reloads when it comes back.
+                view ?: return@runOnUiThread
                 L.d(" onTextMessage bean  $data $b ")
                 L.d(" onTextMessage bean bef  ${App.isNotify}")
 
@@ -219,7 +225,7 @@ class TrainFlyDetailResultFragment :
                 showDatas.clear()
                 // The trailing true marks this as a socket-triggered reload, passed on as
                 // isSocket.
-                mPresenter.getTrainingResult(training_id.toString(), limit.toString(), "0", true)
+                mPresenter.getTrainingResult(trainingId.toString(), limit.toString(), "0", true)
             }
         }
 
