@@ -125,6 +125,13 @@ class ShopTest : MarketHost() {
         list(cart.window.decorView).getChildAt(0).findViewById<View>(R.id.shop_car_item_check_tv).performClick()
         waitFor { cartLine("341").s("check") == "0" }
         assertEquals("0", cartLine("341").s("check"))
+        // The spec area picks another spec of the same product and leaves the count alone.
+        list(cart.window.decorView).getChildAt(1).findViewById<View>(R.id.car_spec_ll).performClick()
+        tapDialog("确定")
+        waitFor { texts(list(cart.window.decorView).getChildAt(1)).contains("小号") }
+        assertEquals("324", cartLine("342").s("spec_id"))
+        assertEquals("1", cartLine("342").s("buy_count"))
+        assertTrue(texts(list(cart.window.decorView).getChildAt(1)).contains("小号"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
+import cn.qqtheme.framework.picker.SinglePicker
 import com.jakewharton.rxbinding.view.clicks
 import com.dalnebex.multitype_binding.binding.Linker
 
@@ -19,12 +20,15 @@ import kotlinx.android.synthetic.main.item_market_shop_car.view.*
 
 import www.gexiaobao.cn.R
 import www.gexiaobao.cn.bean.jsonbean.input.GetAddCountBeanIn
+import www.gexiaobao.cn.bean.jsonbean.input.GetChangeSpecBeanIn
 import www.gexiaobao.cn.bean.jsonbean.input.GetCheckOrCancelCheckBeanIn
 import www.gexiaobao.cn.bean.jsonbean.input.GetIdBeanIn
 import www.gexiaobao.cn.bean.jsonbean.input.GetReduceCountBeanIn
 import www.gexiaobao.cn.bean.jsonbean.input.MarketShopCarItemBean
 import www.gexiaobao.cn.bean.jsonbean.input.MarketShopCarListBean
+import www.gexiaobao.cn.bean.jsonbean.input.MarketShopGoodSkuListBean
 import www.gexiaobao.cn.bean.jsonbean.output.GetIdCheckBeanIn
+import www.gexiaobao.cn.bean.jsonbean.output.GetIdSpecBeanIn
 import www.gexiaobao.cn.dagger2.di.component.MarketModule
 import www.gexiaobao.cn.dagger2.mvp.presenter.MarketPresenter
 import www.gexiaobao.cn.databinding.ActivityMarketShopCarListBinding
@@ -142,10 +146,12 @@ class MarketShopCarActivity : BaseMarketBindingActivity<ActivityMarketShopCarLis
                         mPresenter.reduceCount(GetIdBeanIn(data.id))
                     }
 
+            //规格
             binding.root.car_spec_ll.clicks()
                     .throttleFirst(800, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        mPresenter.reduceCount(GetIdBeanIn(data.id))
+                        specCartId = data.id
+                        mPresenter.getGoodSkuList(data.good_id)
                     }
 
             //checkbox
@@ -200,6 +206,24 @@ class MarketShopCarActivity : BaseMarketBindingActivity<ActivityMarketShopCarLis
         }
     }
 
+
+    /**
+     * The cart row whose spec area was tapped; the spec picked from its product's list goes to it.
+     */
+    var specCartId = ""
+
+    override fun onGetGoodSkuList(result: MarketShopGoodSkuListBean?) {
+        super.onGetGoodSkuList(result)
+        val list = result?.list ?: return
+        val picker = SinglePicker(this, list.map { it.spec_name })
+        picker.setOnItemPickListener { index, _ -> mPresenter.changeCartSpec(GetIdSpecBeanIn(specCartId, list[index].id)) }
+        picker.show()
+    }
+
+    override fun onChangeCartSpec(result: GetChangeSpecBeanIn?) {
+        super.onChangeCartSpec(result)
+        onRefresh()
+    }
 
     override fun onReduceCount(result: GetReduceCountBeanIn?) {
         super.onReduceCount(result)
